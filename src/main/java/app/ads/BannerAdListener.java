@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.widget.RelativeLayout;
+
+import goodnight.wastickerapp.kdtechnotech.R;
+
+import adsdk.AdEvents;
+
+/**
+ * Only a successful load has an effect; open and close events are ignored.
+ */
+public final class BannerAdListener extends AdEvents {
+    public final RelativeLayout adSpaceLayout;
+
+    @Override
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Hides the ad space placeholder.
+        this.adSpaceLayout.findViewById(R.id.adSpace).setVisibility(8);
+    }
+
+    public BannerAdListener(RelativeLayout relativeLayout) {
+        this.adSpaceLayout = relativeLayout;
+    }
+
+    @Override
+    public final void onAdOpened() {
+    }
+}

@@ -1,0 +1,189 @@
+package app.background;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import goodnight.wastickerapp.kdtechnotech.R;
+
+/**
+ * Base activity that sends sticker packs to WhatsApp and, after a successful add, starts the
+ * in-app review flow if review info was obtained.
+ */
+public abstract class AddStickerPackActivity extends f.h_2 {
+    public androidx.activity.result.d_2 addPackLauncher;
+    public ReviewInfo reviewInfo;
+    public s8.e_2 reviewManager;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Uses the activity itself when no application context is available.
+        Context applicationContext = getApplicationContext();
+        if (applicationContext == null) {
+            applicationContext = this;
+        }
+        this.reviewManager = new s8.e_2(new s8.h_2(applicationContext));
+        // Request the in-app review info
+        s8.h_2 reviewService = this.reviewManager.a;
+        u5.g_2 logger = s8.h_2.c;
+        logger.k("requestInAppReview (%s)", reviewService.b);
+        v8.p_2 requestFlow;
+        // Without the Play Store service, the request task is completed at once with an error.
+        // ReviewInfoCallback then sees a failed task and reviewInfo stays null.
+        if (reviewService.a == null) {
+            logger.i("Play Store app is either not installed or not the official version");
+            s8.a_2 error = new s8.a_2();
+            requestFlow = new v8.p_2<>();
+            synchronized (requestFlow.a) {
+                if (requestFlow.c) {
+                    throw new IllegalStateException("Task is already complete");
+                }
+                requestFlow.c = true;
+                requestFlow.e = error;
+            }
+            requestFlow.b.b(requestFlow);
+        } else {
+            v8.l_2 completionSource = new v8.l_2();
+            reviewService.a.b(new s8.f_2(reviewService, completionSource, completionSource), completionSource);
+            requestFlow = completionSource.a;
+        }
+        // The callback stores reviewInfo only on success.
+        ReviewInfoCallback callback = new ReviewInfoCallback(this);
+        requestFlow.getClass();
+        requestFlow.b.a(new v8.f_2(v8.e_2.a, callback));
+        requestFlow.c();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * A null or empty whatsAppPackageName leaves the intent unpinned, so any app handling the
+     * action may answer. The authority names this app's sticker content provider.
+     */
+    public final void sendToWhatsApp(String identifier, String str, String whatsAppPackageName) {
+        Intent intent = new Intent();
+        intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+        intent.putExtra("sticker_pack_id", identifier);
+        intent.putExtra("sticker_pack_authority", "goodnight.wastickerapp.kdtechnotech.stickercontentprovider");
+        intent.putExtra("sticker_pack_name", str);
+        if (whatsAppPackageName != null && !whatsAppPackageName.equals("")) {
+            intent.setPackage(whatsAppPackageName);
+        }
+        try {
+            this.addPackLauncher.d(intent);
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(this, R.string.msg_update_whatsapp, 1).show();
+        }
+    }
+
+    /**
+     * Shown when the add is canceled without result data. Ok dismisses it, and Update is handled
+     * by UpdateWhatsAppClickListener.
+     */
+    public static final class UpdateWhatsAppDialogFragment extends androidx.fragment.app.m_2 {
+
+        public static final int defaultValue = 0;
+
+        @Override
+        public final Dialog T() {
+            androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(i());
+            AlertController.b_2 am = alert.a;
+
+            am.f = am.a.getText(R.string.msg_update_whatsapp);
+            am.m = true;
+            DialogDismissFragmentListener listener = new DialogDismissFragmentListener(this);
+            am.g = "Ok";
+            am.h = listener;
+            UpdateWhatsAppClickListener whatsAppClickListener = new UpdateWhatsAppClickListener(this);
+            am.k = "Update";
+            am.l = whatsAppClickListener;
+            return alert.a();
+        }
+    }
+
+    public AddStickerPackActivity() {
+        this.addPackLauncher = p(new androidx.activity.result.b_2() {
+            @Override
+            public final void a(Object result) {
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                // -1 is RESULT_OK, 0 is RESULT_CANCELED
+                int i = activityResult.i;
+                // Results other than OK and CANCELED are ignored.
+                if (i != -1) {
+                    if (i != 0) {
+                        return;
+                    }
+                    // Canceled with data: only a validation_error extra is logged and nothing is
+                    // shown. Canceled without data: the update dialog is added under the tag
+                    // pack_not_added.
+                    Intent data = activityResult.j;
+                    if (data != null) {
+                        String validationError = data.getStringExtra("validation_error");
+                        if (validationError != null) {
+                            Log.e("AddStickerPackActivity", "Failed validation:" + validationError);
+                            return;
+                        }
+                        return;
+                    }
+                    androidx.fragment.app.m_2 mDialogFragment = new UpdateWhatsAppDialogFragment();
+                    androidx.fragment.app.z_2 fm = AddStickerPackActivity.this.w.a.l;
+                    mDialogFragment.m0 = false;
+                    mDialogFragment.n0 = true;
+                    fm.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                    transaction.f(0, mDialogFragment, "pack_not_added", 1);
+                    transaction.e(false);
+                    return;
+                }
+                // The review launches only when the earlier request stored reviewInfo.
+                AddStickerPackActivity p = AddStickerPackActivity.this;
+                ReviewInfo reviewInfo = p.reviewInfo;
+                if (reviewInfo != null) {
+                    s8.e_2 reviewManager = p.reviewManager;
+                    reviewManager.getClass();
+                    v8.p_2 launchFlow;
+                    // One branch completes the launch task at once with no result. The other
+                    // starts the Play dialog activity with a receiver that completes the task
+                    // later.
+                    if (reviewInfo.c()) {
+                        launchFlow = new v8.p_2<>();
+                        synchronized (launchFlow.a) {
+                            if (launchFlow.c) {
+                                throw new IllegalStateException("Task is already complete");
+                            }
+                            launchFlow.c = true;
+                            launchFlow.d = null;
+                        }
+                        launchFlow.b.b(launchFlow);
+                    } else {
+                        Intent intent = new Intent(p, PlayCoreDialogWrapperActivity.class);
+                        intent.putExtra("confirmation_intent", reviewInfo.b());
+                        // Passes the current system UI visibility flags to the dialog activity.
+                        intent.putExtra("window_flags", p.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        v8.l_2 completionSource = new v8.l_2();
+                        intent.putExtra("result_receiver", new s8.d_2(reviewManager.b, completionSource));
+                        p.startActivity(intent);
+                        launchFlow = completionSource.a;
+                    }
+                    androidx.recyclerview.widget.o_2 completeListener = new androidx.recyclerview.widget.o_2();
+                    launchFlow.getClass();
+                    launchFlow.b.a(new v8.f_2(v8.e_2.a, completeListener));
+                    launchFlow.c();
+                }
+            }
+        }, new d.c_2());
+    }
+}

@@ -1,0 +1,13 @@
+package app.background;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and does nothing else, whichever button was pressed.
+ */
+public final class DialogDismissListener2 implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

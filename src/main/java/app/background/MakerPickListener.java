@@ -1,0 +1,15 @@
+package app.background;
+
+import app.sticker2.StickerView;
+import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
+
+/**
+ * Keeps the maker activity for StickerView operation callbacks.
+ */
+public final class MakerPickListener implements StickerView.OperationListener {
+    public final MakerActivity activity;
+
+    public MakerPickListener(MakerActivity activity) {
+        this.activity = activity;
+    }
+}

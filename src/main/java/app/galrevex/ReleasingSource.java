@@ -1,0 +1,86 @@
+package app.galrevex;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import app.cache.ResponseCache.ReleaseCallback;
+import app.stream.Buffer;
+import app.stream.BufferedSink;
+import app.stream.BufferedSource;
+import app.stream.RealBufferedSink;
+import app.stream.Source;
+import app.stream.Timeout;
+import app.util.SourceUtil;
+
+public final class ReleasingSource implements Source {
+
+    public final BufferedSource source;
+    public final BufferedSink sink;
+
+    public final CacheRequest callback;
+    public boolean closed;
+
+    public ReleasingSource(BufferedSource source, ReleaseCallback callback, RealBufferedSink sink) {
+        this.source = source;
+        this.callback = callback;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.source.timeout();
+    }
+
+    @Override
+    public final void close() throws IOException {
+        // Tries to drain the rest of the body within 100 ms. A complete drain reaches end of
+        // stream in read, which closes the cache sink and sets closed.
+        if (!closed) {
+            boolean discarded = false;
+            try {
+                discarded = SourceUtil.discard(this, 100, TimeUnit.MILLISECONDS);
+            } catch (IOException e) {
+                // a failed discard counts as not discarded
+            }
+            // A drain that fails or times out releases the callback instead. The closed flag makes
+            // this happen at most once.
+            if (!discarded) {
+                closed = true;
+                ((ReleaseCallback) callback).release();
+            }
+        }
+        // The upstream source is always closed, even after an earlier close.
+        source.close();
+    }
+
+    @Override
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        long byteDiff;
+        try {
+            byteDiff = source.read(sink, 8192);
+        } catch (IOException e) {
+            // A read failure releases the callback once, then rethrows.
+            if (!closed) {
+                closed = true;
+                ((ReleaseCallback) callback).release();
+            }
+            throw e;
+        }
+
+        if (byteDiff == -1L) {
+            // At end of stream the cache sink is closed once.
+            if (!closed) {
+                closed = true;
+                this.sink.close();
+            }
+            return -1L;
+        } else {
+            // Copies just the bytes appended by this read from the end of the caller's buffer.
+            // Example: size 10000 after reading 8192 bytes copies from offset 1808.
+            sink.copyTo(this.sink.buffer(), sink.size - byteDiff, byteDiff);
+            // Pushes full segments to the cache sink now instead of holding them until close.
+            this.sink.emitCompleteSegments();
+            return byteDiff;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.sticker;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaScannerConnection;
+
+import androidx.emoji2.text.m_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.Sticker;
+
+/**
+ * Copies a pack's sticker assets into storage off the UI thread, then posts back to the UI thread.
+ */
+public final class StickerDownloadTask implements Runnable {
+    public final DownloadDialog dialog;
+
+    public StickerDownloadTask(DownloadDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        // Copying happens only when the pack folder does not exist yet; otherwise the task goes
+        // straight to the UI callback.
+        if (!dialog.destFile.exists()) {
+            dialog.destFile.mkdirs();
+            ArrayList<Long> arrayList = new ArrayList<>();
+            List<Sticker> stickerList = dialog.packInfo.stickers;
+            ArrayList<Sticker> arrayList1 = new ArrayList<>();
+            long size = 0;
+            for (int i = 0; i < stickerList.size(); i++) {
+                Sticker sticker = stickerList.get(i);
+                String string = sticker.imageFileName;
+                String string1 = dialog.fileName + "/" + sticker.imageFileName;
+                Sticker sticker1 = new Sticker(string);
+                // The tray image is still copied but is left out of the list whose sizes are
+                // summed.
+                if (!string.contains("kd_tray.png")) {
+                    arrayList1.add(sticker1);
+                }
+                // A failure reading one asset's length or copying it is printed, and the loop
+                // moves on to the next sticker.
+                try {
+                    AssetFileDescriptor assets = dialog.activity.getAssets().openFd("sticker_pack/" + string1);
+                    sticker1.size = assets.getLength();
+
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Reassigned per sticker, so after the loop destFile points at the last sticker
+                // file, not the pack folder.
+                dialog.destFile = new File(dialog.folderPath, string1);
+                byte[] buffer = new byte[1024];
+
+                try {
+                    InputStream is = dialog.activity.getAssets().open("sticker_pack/" + string1);
+                    FileOutputStream fileOutputStream = new FileOutputStream(dialog.destFile);
+                    int i1;
+                    // read returns -1 at end of stream. A zero-length read writes nothing and
+                    // loops again.
+                    while ((i1 = is.read(buffer, 0, 1024)) >= 0) {
+                        fileOutputStream.write(buffer, 0, i1);
+                    }
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    is.close();
+                    MediaScannerConnection.scanFile(dialog.activity,
+                            new String[]{dialog.destFile.getPath()}, null, new NoOpScanListener());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            }
+            for (Sticker sticker : arrayList1) {
+                size += sticker.size;
+            }
+
+        }
+        // Runs whether or not anything was copied.
+        dialog.activity.runOnUiThread(new m_2(1, dialog));
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import goodnight.wastickerapp.kdtechnotech.R;
+
+import java.util.List;
+
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import util.ScreenUtils;
+
+public final class AssetAdapter extends RecyclerView.Adapter {
+    public List<String> assetNames;
+    public Context context;
+
+    public final class AssetViewHolder extends RecyclerView.ViewHolder {
+        public View itemView;
+        public ImageView preview;
+
+        public AssetViewHolder(View view) {
+            super(view);
+            this.itemView = view;
+            this.preview = (ImageView) view.findViewById(R.id.preview);
+            // Zero padding lets the loaded image fill the whole cell.
+            this.preview.setPadding(0, 0, 0, 0);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
+        // The same uri string feeds both the preview load and the click result.
+        String uri = t0_2.b("file:///android_asset/bg_list/", this.assetNames.get(i));
+        ImageRequest request = ImageLoader.getInstance().load(uri);
+        request.setMode(2);
+        request.into(assetViewHolder.preview, null);
+        // Rebuilt on every bind, so a recycled holder reports its current item.
+        assetViewHolder.itemView.setOnClickListener(new AssetClickListener(this, uri));
+    }
+
+    public AssetAdapter(FragmentActivity activity, List list) {
+        this.context = activity;
+        this.assetNames = list;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.assetNames.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+        // Same sizing as BackgroundAdapter: a 1080 px screen gives 540 - 27 = 513 px square cells.
+        int screenWidth = ScreenUtils.screenWidth() / 2;
+        int i = screenWidth - (screenWidth / 20);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();
+        marginLayoutParams.width = i;
+        marginLayoutParams.height = i;
+        inflate.setLayoutParams(marginLayoutParams);
+        return new AssetViewHolder(inflate);
+    }
+}

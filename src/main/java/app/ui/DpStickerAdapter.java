@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import goodnight.wastickerapp.kdtechnotech.R;
+import goodnight.wastickerapp.kdtechnotech.activities.DpMaker;
+
+import java.util.ArrayList;
+
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import util.ScreenUtils;
+
+/**
+ * A sticker picker for DpMaker with one highlighted choice.
+ */
+public final class DpStickerAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<String> items;
+    /**
+     * -1 means no row is highlighted, since positions start at 0.
+     */
+    public int selectedPosition = -1;
+
+    public final class DpStickerViewHolder extends RecyclerView.ViewHolder {
+        public View itemView;
+        public ImageView preview;
+
+        public DpStickerViewHolder(View view) {
+            super(view);
+            this.itemView = view;
+            this.preview = (ImageView) view.findViewById(R.id.preview);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DpStickerViewHolder dpStickerViewHolder = (DpStickerViewHolder) viewHolder;
+        // items holds paths relative to the assets root. The listener gets this raw form because
+        // AssetManager.open expects it.
+        String assetPath = this.items.get(i);
+        String uri = t0_2.b("file:///android_asset/", assetPath);
+        ImageRequest request = ImageLoader.getInstance().load(uri);
+        request.setMode(2);
+        request.into(dpStickerViewHolder.preview, null);
+        if (this.selectedPosition == i) {
+            dpStickerViewHolder.preview.setBackgroundResource(R.drawable.text_sticker_help_box);
+        } else {
+            // The background must be cleared because holders are recycled. A reused view would
+            // otherwise keep the highlight.
+            dpStickerViewHolder.preview.setBackgroundResource(0);
+        }
+        dpStickerViewHolder.itemView.setOnClickListener(new DpPreviewListener(this, dpStickerViewHolder, assetPath));
+    }
+
+    public DpStickerAdapter(DpMaker dpMaker, ArrayList arrayList) {
+        this.context = dpMaker;
+        this.items = arrayList;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+        // Each cell is a fifth of the screen width less 10%: a 1080 px screen gives 216 - 21 = 195
+        // px square, plus 20 px margins on every side.
+        int screenWidth = ScreenUtils.screenWidth() / 5;
+        int i = screenWidth - (screenWidth / 10);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();
+        marginLayoutParams.width = i;
+        marginLayoutParams.height = i;
+        marginLayoutParams.setMargins(20, 20, 20, 20);
+        inflate.setLayoutParams(marginLayoutParams);
+        return new DpStickerViewHolder(inflate);
+    }
+}
