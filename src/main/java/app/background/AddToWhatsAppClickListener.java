@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.model.StickerPack;
-import app.whatsapp.WhatsAppHelper;
+import app.util.WhatsAppHelper;
 import goodnight.wastickerapp.kdtechnotech.R;
 import goodnight.wastickerapp.kdtechnotech.activities.StickerDetailsActivity;
 

@@ -29,6 +29,6 @@ public final class DpShareLauncher implements Runnable {
         p.startActivity(intent);
         // The maker is finished once the share screen starts, so Back does not return to it.
         p.finish();
-        MainActivity.onActionFinished(p);
+        MainActivity.afterNavigation(p);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 public final class AssetAdapter extends RecyclerView.Adapter {
     public List<String> assetNames;
@@ -60,7 +60,7 @@ public final class AssetAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
         // Same sizing as BackgroundAdapter: a 1080 px screen gives 540 - 27 = 513 px square cells.
-        int screenWidth = ScreenUtils.screenWidth() / 2;
+        int screenWidth = ScreenUtils.getScreenWidth() / 2;
         int i = screenWidth - (screenWidth / 20);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * A grid of built-in background drawables. Clicking a cell returns its resource id to BGActivity.
@@ -56,7 +56,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
         // Each cell is a square of half the screen width less 5%: a 1080 px screen gives 540 - 27
         // = 513 px.
-        int screenWidth = ScreenUtils.screenWidth() / 2;
+        int screenWidth = ScreenUtils.getScreenWidth() / 2;
         int i = screenWidth - (screenWidth / 20);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
         // The cast holds because the view was inflated against recyclerView without being

@@ -23,7 +23,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
         // -1 is RESULT_OK.
         activity.setResult(-1, intent);
         activity.finish();
-        MainActivity.applyTransition(activity);
+        MainActivity.afterNavigation(activity);
     }
 
     public BackgroundClickListener(BackgroundAdapter backgroundAdapter, int i) {

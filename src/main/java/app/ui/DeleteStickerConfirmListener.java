@@ -31,7 +31,7 @@ public final class DeleteStickerConfirmListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean isAddedToWhatsApp = WhatsAppHelper.isAddedToWhatsApp(this.adapter.context, this.pack.identifier);
+        boolean isAddedToWhatsApp = WhatsAppHelper.isStickerPackAdded(this.adapter.context, this.pack.identifier);
         // A pack already added to WhatsApp must keep at least 3 stickers.
         if (this.pack.stickers.size() <= 3 && isAddedToWhatsApp) {
             AlertDialog create = new AlertDialog.Builder(this.adapter.context).setNegativeButton("Ok", new DismissClickListener()).create();
@@ -44,7 +44,7 @@ public final class DeleteStickerConfirmListener implements DialogInterface.OnCli
         StickerPack pack = this.pack;
         Context context = this.adapter.context;
         Sticker sticker = this.sticker;
-        String stickersPath = MyStickerApp.stickersPath;
+        String stickersPath = MyStickerApp.stickerDir;
         File file = new File(stickersPath, pack.identifier + "/" + sticker.imageFileName);
         // The list entry is removed only if the file existed, whatever delete() returns. A file
         // already gone leaves the entry in the pack.

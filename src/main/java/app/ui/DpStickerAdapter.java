@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * A sticker picker for DpMaker with one highlighted choice.
@@ -74,7 +74,7 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
         // Each cell is a fifth of the screen width less 10%: a 1080 px screen gives 216 - 21 = 195
         // px square, plus 20 px margins on every side.
-        int screenWidth = ScreenUtils.screenWidth() / 5;
+        int screenWidth = ScreenUtils.getScreenWidth() / 5;
         int i = screenWidth - (screenWidth / 10);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();

@@ -23,7 +23,7 @@ import goodnight.wastickerapp.kdtechnotech.activities.DpSavedActivity;
 
 import java.util.ArrayList;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * A grid of saved images by file path. Tapping an image opens the share screen, and the menu
@@ -93,7 +93,7 @@ public final class SavedDpAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
         // Based on half the screen width: the preview is a tenth narrower and a tenth taller. A
         // 1080 px screen gives 540 and 54, so the preview is 486 x 594 px.
-        int screenWidth = ScreenUtils.screenWidth() / 2;
+        int screenWidth = ScreenUtils.getScreenWidth() / 2;
         int i = screenWidth / 10;
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_saved_dp, recyclerView, false);
         SavedViewHolder savedViewHolder = new SavedViewHolder(inflate);

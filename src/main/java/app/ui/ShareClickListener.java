@@ -23,6 +23,6 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.putExtra("path", this.path);
         this.adapter.context.startActivity(intent);
         // The cast holds because SavedDpAdapter is only built with a DpSavedActivity.
-        MainActivity.applyTransition((Activity) this.adapter.context);
+        MainActivity.afterNavigation((Activity) this.adapter.context);
     }
 }

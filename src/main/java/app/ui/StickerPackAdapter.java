@@ -26,11 +26,11 @@ import java.util.List;
 import download.PackDownloader;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
-import model.Sticker;
-import model.StickerPack;
-import text.Strings;
-import util.ScreenUtils;
-import util.WhatsAppHelper;
+import app.model.Sticker;
+import app.model.StickerPack;
+import app.text.Strings;
+import app.util.ScreenUtils;
+import app.util.WhatsAppHelper;
 
 /**
  * Lists sticker packs with name, size, status badge and five thumbnail slots. Clicks are handled
@@ -65,16 +65,16 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                     DefaultStickerListActivity defaultStickerListActivity = ((DefaultStickerListActivity.StickerListListener) StickerPackAdapter.this.listener).activity;
                     defaultStickerListActivity.getClass();
                     // A pack counts as present when its folder exists under
-                    // MyStickerApp.stickerDirectory. onBindViewHolder also requires at least one
+                    // MyStickerApp.stickerDir. onBindViewHolder also requires at least one
                     // file, so an empty folder shows the download button yet still opens details
                     // here.
-                    if (new File(MyStickerApp.stickerDirectory, stickerPack.identifier).exists()) {
+                    if (new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
                         Intent intent = new Intent(defaultStickerListActivity, StickerDetailsActivity.class);
                         intent.putExtra("sticker_pack", stickerPack.identifier);
                         intent.putExtra("defaultStickers", true);
                         defaultStickerListActivity.startActivity(intent);
-                        MainActivity.applyTransition(defaultStickerListActivity);
-                    } else if (!new File(MyStickerApp.stickerDirectory, stickerPack.identifier).exists()) {
+                        MainActivity.afterNavigation(defaultStickerListActivity);
+                    } else if (!new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
                         // Otherwise a PackDownloader is constructed for the pack with the
                         // activity's download folder. The object is not kept.
                         new PackDownloader(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
@@ -105,10 +105,10 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         this.packs = arrayList;
         this.listener = stickerListListener;
         // The thumbnail edge is a sixth of the screen width: a 1080 px screen gives 180 px.
-        this.stickerWidth = ScreenUtils.screenWidth() / 6;
-        // Read once. Later changes to MyStickerApp.stickerDirectory are not seen by
+        this.stickerWidth = ScreenUtils.getScreenWidth() / 6;
+        // Read once. Later changes to MyStickerApp.stickerDir are not seen by
         // onBindViewHolder, while the click handler reads it afresh.
-        this.packDirectory = MyStickerApp.stickerDirectory;
+        this.packDirectory = MyStickerApp.stickerDir;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -124,12 +124,12 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         String name = stickerPack.name;
         boolean animated = stickerPack.animated;
         List stickers = stickerPack.stickers;
-        long size = stickerPack.size;
+        long size = stickerPack.totalSize;
         // A leading space, the dot_node string, a space, then the short file size from Formatter.
         String sizeText = Strings.builder(" ").append(this.context.getString(R.string.dot_node)).append(" ").append(Formatter.formatShortFileSize(this.context, size)).toString();
         packViewHolder.packName.setText(name);
         packViewHolder.packSize.setText(sizeText);
-        int badge = WhatsAppHelper.isAdded(this.context, identifier) ? R.drawable.ic_added_to_whatsapp : R.drawable.ic_add_to_whatsapp;
+        int badge = WhatsAppHelper.isStickerPackAdded(this.context, identifier) ? R.drawable.ic_added_to_whatsapp : R.drawable.ic_add_to_whatsapp;
         TextView textView = packViewHolder.packSize;
         // The badge goes at the end of the size text. A 0 in the other positions means no
         // drawable.

@@ -126,7 +126,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
         // Thumbnail side is one sixth of the screen width, e.g. 1080 px gives 180 px cells,
         // matching the six-thumbnail cap.
         this.itemSize = ScreenUtils.getScreenWidth() / 6;
-        this.packDir = MyStickerApp.stickersPath;
+        this.packDir = MyStickerApp.stickerDir;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -148,7 +148,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
         String[] split = identifier.split("_");
         String name = split != null && split.length > 1 ? split[0] : identifier;
         // The added or not-added icon is drawn at the right end of the size text.
-        int iconRes = WhatsAppHelper.isAddedToWhatsApp(this.context, stickerPack.identifier) ? R.drawable.ic_added_to_whatsapp : R.drawable.ic_add_to_whatsapp;
+        int iconRes = WhatsAppHelper.isStickerPackAdded(this.context, stickerPack.identifier) ? R.drawable.ic_added_to_whatsapp : R.drawable.ic_add_to_whatsapp;
         packViewHolder.sizeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
         packViewHolder.sizeView.setText(sizeText);
         packViewHolder.nameView.setText(name);

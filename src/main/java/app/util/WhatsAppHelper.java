@@ -1,0 +1,48 @@
+package app.util;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Asks WhatsApp and WhatsApp Business, through their whitelist-check content provider, whether a
+ * sticker pack of this app has been added to them.
+ */
+public final class WhatsAppHelper {
+    public static final String AUTHORITY = "goodnight.wastickerapp.kdtechnotech.stickercontentprovider";
+
+    /** Whether either installed WhatsApp app has the pack. */
+    public static boolean isStickerPackAdded(Context context, String identifier) {
+        return isStickerPackAddedTo(context, identifier, "com.whatsapp")
+                || isStickerPackAddedTo(context, identifier, "com.whatsapp.w4b");
+    }
+
+    public static boolean isAppInstalled(PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the given WhatsApp package is installed and reports the pack as added. */
+    public static boolean isStickerPackAddedTo(Context context, String identifier, String packageName) {
+        if (!isAppInstalled(context.getPackageManager(), packageName)) {
+            return false;
+        }
+        Uri uri = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT)
+                .authority(packageName + ".provider.sticker_whitelist_check")
+                .appendPath("is_whitelisted")
+                .appendQueryParameter("authority", AUTHORITY)
+                .appendQueryParameter("identifier", identifier)
+                .build();
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            return cursor != null && cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndexOrThrow("result")) == 1;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import android.app.Application;
+
+import java.io.File;
+
+/**
+ * Sets up the folders the app reads: the app folder and the sticker packs folder in it.
+ */
+public class MyStickerApp extends Application {
+    public static File appDir;
+    public static String stickerDir;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appDir = getFilesDir();
+        File packs = new File(appDir, "stickers");
+        packs.mkdirs();
+        stickerDir = packs.getAbsolutePath();
+    }
+}
