@@ -23,9 +23,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import download.PackDownloader;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import app.sticker.DownloadDialog;
+import x8.s_2;
+import x8.w;
 import app.model.Sticker;
 import app.model.StickerPack;
 import app.text.Strings;
@@ -77,7 +77,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                     } else if (!new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
                         // Otherwise a PackDownloader is constructed for the pack with the
                         // activity's download folder. The object is not kept.
-                        new PackDownloader(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
+                        new DownloadDialog(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
                     } else {
                         Toast.makeText(defaultStickerListActivity, "Already downloaded.", 0).show();
                     }
@@ -162,9 +162,9 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                 // Thumbnails come from the bundled assets, not from the downloaded folder checked
                 // above.
                 Uri uri = Uri.parse("file:///android_asset/sticker_pack/" + identifier + "/" + ((Sticker) stickers.get(i3)).imageFileName);
-                ImageLoader imageLoader = ImageLoader.getInstance();
+                s_2 imageLoader = s_2.d();
                 imageLoader.getClass();
-                new ImageRequest(imageLoader, uri).into(stickerView, null);
+                new w(imageLoader, uri).a(stickerView, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
