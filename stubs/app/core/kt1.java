@@ -1,0 +1,4 @@
+// Stand-in for an SDK internal marker interface.
+package app.core;
+
+public interface kt1 {}

@@ -1,0 +1,4 @@
+// Stand-in for an SDK internal response.
+package app.core;
+
+public class nn0 {}

@@ -1,0 +1,9 @@
+// Stand-in for an SDK internal JSON params writer.
+package app.core;
+
+import android.util.JsonWriter;
+import java.io.IOException;
+
+public interface p80 {
+    void b(JsonWriter writer) throws IOException;
+}

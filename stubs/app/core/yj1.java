@@ -1,0 +1,4 @@
+// Stand-in for an SDK internal result value.
+package app.core;
+
+public final class yj1 {}
