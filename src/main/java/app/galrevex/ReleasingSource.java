@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.cache.ResponseCache.ReleaseCallback;
-import app.stream.Buffer;
-import app.stream.BufferedSink;
-import app.stream.BufferedSource;
-import app.stream.RealBufferedSink;
-import app.stream.Source;
-import app.stream.Timeout;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.RealBufferedSink;
+import okio.Source;
+import okio.Timeout;
 import app.util.SourceUtil;
 
 public final class ReleasingSource implements Source {
@@ -77,7 +77,7 @@ public final class ReleasingSource implements Source {
         } else {
             // Copies just the bytes appended by this read from the end of the caller's buffer.
             // Example: size 10000 after reading 8192 bytes copies from offset 1808.
-            sink.copyTo(this.sink.buffer(), sink.size - byteDiff, byteDiff);
+            sink.copyTo(this.sink.buffer(), sink.size() - byteDiff, byteDiff);
             // Pushes full segments to the cache sink now instead of holding them until close.
             this.sink.emitCompleteSegments();
             return byteDiff;
