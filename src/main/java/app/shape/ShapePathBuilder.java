@@ -167,7 +167,7 @@ public final class ShapePathBuilder {
                 perimeterOrBoundsValue = bounds.centerY() - this.scratchPoint[1];
             }
             float abs = Math.abs(perimeterOrBoundsValue);
-            this.edgeShapePath.reset(0.0f, 270.0f, 0.0f);
+            this.edgeShapePath.reset(0.0f, 0.0f, 270.0f, 0.0f);
             (i3 != 1 ? i3 != 2 ? i3 != 3 ? shapeAppearance.rightEdge : shapeAppearance.topEdge
                     : shapeAppearance.leftEdge : shapeAppearance.bottomEdge)
                     .buildEdgePath(max, abs, interpolation, this.edgeShapePath);

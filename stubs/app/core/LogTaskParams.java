@@ -1,0 +1,4 @@
+// Stand-in for an SDK internal log task params.
+package app.core;
+
+public final class LogTaskParams {}

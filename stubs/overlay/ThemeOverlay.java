@@ -1,0 +1,18 @@
+// Stand-in for the Material MaterialThemeOverlay: wraps the context in the style's materialThemeOverlay.
+package overlay;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+
+import goodnight.wastickerapp.kdtechnotech.R;
+
+public final class ThemeOverlay {
+    public static Context wrap(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        TypedArray a = context.obtainStyledAttributes(set, new int[] {R.attr.materialThemeOverlay}, defStyleAttr, defStyleRes);
+        int overlayId = a.getResourceId(0, 0);
+        a.recycle();
+        return overlayId == 0 ? context : new ContextThemeWrapper(context, overlayId);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Material MaterialResources.getColorStateList.
+package resources;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+public final class ResourceColors {
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
+        return attributes.getColorStateList(index);
+    }
+}
