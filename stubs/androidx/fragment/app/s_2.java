@@ -1,4 +1,6 @@
-// Stand-in for the AndroidX FragmentManager.
+// Stand-in for the MP4 parser's logger base.
 package androidx.fragment.app;
 
-public class s_2 {}
+public abstract class s_2 {
+    public abstract void r(String message);
+}
