@@ -19,7 +19,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * Base activity that sends sticker packs to WhatsApp and, after a successful add, starts the
  * in-app review flow if review info was obtained.
  */
-public abstract class AddStickerPackActivity extends f.h_2 {
+public abstract class AddStickerPackActivity extends app.base.CompatActivity {
     public androidx.activity.result.d_2 addPackLauncher;
     public ReviewInfo reviewInfo;
     public s8.e_2 reviewManager;

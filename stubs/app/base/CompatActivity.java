@@ -1,11 +1,11 @@
-// Stand-in for the AppCompat activity (AppCompatActivity): activity results through registered launchers.
-package f;
+// Stand-in for the AppCompat activity (AppCompatActivity, also named f.h_2): activity results through registered launchers.
+package app.base;
 
 import android.content.Intent;
 
 import java.util.ArrayList;
 
-public class h_2 extends androidx.fragment.app.FragmentActivity {
+public class CompatActivity extends androidx.fragment.app.FragmentActivity {
     private final ArrayList<androidx.activity.result.b_2> resultCallbacks = new ArrayList<>();
     private final ArrayList<d.c_2> contracts = new ArrayList<>();
 
