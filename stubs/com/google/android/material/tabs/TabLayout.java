@@ -2,6 +2,8 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -16,6 +18,7 @@ public class TabLayout extends HorizontalScrollView {
     public f_2 selected;
     public OnSelect listener;
     public final ArrayList<OnSelect> listeners = new ArrayList<>();
+    private final Paint indicator = new Paint();
 
     public TabLayout(Context context) {
         this(context, null);
@@ -25,6 +28,18 @@ public class TabLayout extends HorizontalScrollView {
         super(context, attrs);
         strip = new LinearLayout(context);
         addView(strip);
+        setWillNotDraw(false);
+    }
+
+    /** Draws the indicator: a bar under the selected tab, in its text colour. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (selected != null) {
+            indicator.setColor(selected.view.getCurrentTextColor());
+            int left = strip.getLeft() + selected.view.getLeft();
+            canvas.drawRect(left, getHeight() - 6, left + selected.view.getWidth(), getHeight(), indicator);
+        }
     }
 
     /** newTab */
@@ -78,6 +93,7 @@ public class TabLayout extends HorizontalScrollView {
         public void a() {
             parent.selected = this;
             for (f_2 tab : parent.i) tab.view.setSelected(tab == this);
+            parent.invalidate();
             int position = parent.i.indexOf(this);
             if (parent.listener != null) parent.listener.selected(position);
             for (OnSelect onSelect : new ArrayList<>(parent.listeners)) onSelect.selected(position);
