@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's attach options.
+package app.core;
+
+public class AttachOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's clock.
+package app.core;
+
+public class Clock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's consumed item.
+package app.core;
+
+public class ConsumedItem {
+}

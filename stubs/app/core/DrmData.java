@@ -1,0 +1,5 @@
+// Stand-in for the media player's DRM init data.
+package app.core;
+
+public class DrmData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media player's engine controller.
+package app.core;
+
+public interface EngineController {
+    void setMode(int mode);
+}

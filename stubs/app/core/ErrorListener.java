@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's error listener.
+package app.core;
+
+public interface ErrorListener {
+    void onError(ErrorInfo error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's info record.
+package app.core;
+
+public class InfoRecord {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's overlay event listener.
+package app.core;
+
+public interface OverlayEventListener {
+    void handleOverlayEvent(OverlayEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's session info.
+package app.core;
+
+public class SessionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's session tracker.
+package app.core;
+
+public class SessionTracker {
+}

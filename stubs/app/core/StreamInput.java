@@ -1,0 +1,6 @@
+// Stand-in for the media player's extractor input: its peek position.
+package app.core;
+
+public class StreamInput {
+    public int peekPosition;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's extractor output.
+package app.core;
+
+public interface StreamOutput {
+}

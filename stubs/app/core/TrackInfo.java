@@ -1,0 +1,5 @@
+// Stand-in for the media player's track.
+package app.core;
+
+public class TrackInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's function type.
+package app.core;
+
+public interface Transform {
+    Object apply(Object value);
+}

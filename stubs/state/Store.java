@@ -1,0 +1,5 @@
+// Stand-in for the SDK's store.
+package state;
+
+public class Store {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's object wrapper.
+package wrap;
+
+public interface Wrapper {
+}
