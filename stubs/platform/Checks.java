@@ -1,11 +1,8 @@
-// Stand-in for the SDK's null check.
+// Stand-in for the SDK's null check: another name for checks.Checks.notNull.
 package platform;
 
 public final class Checks {
     public static <T> T requireValue(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return checks.Checks.notNull(value);
     }
 }

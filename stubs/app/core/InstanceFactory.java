@@ -1,5 +1,5 @@
-// Stand-in for the dependency graph's factory type, a provider.
+// Stand-in for the dependency graph's factory type, a ValueFactory.
 package app.core;
 
-public interface InstanceFactory extends InstanceProvider {
+public interface InstanceFactory extends ValueFactory {
 }

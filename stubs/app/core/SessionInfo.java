@@ -2,4 +2,9 @@
 package app.core;
 
 public class SessionInfo {
+    public Object[] parts;
+
+    public SessionInfo(Object... parts) {
+        this.parts = parts;
+    }
 }

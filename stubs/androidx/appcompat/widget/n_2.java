@@ -2,4 +2,5 @@
 package androidx.appcompat.widget;
 
 public class n_2 {
+    public static final Object l = new Object();
 }

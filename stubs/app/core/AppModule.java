@@ -1,0 +1,51 @@
+// Stand-in for an SDK dependency-graph module: the providers the graphs read.
+package app.core;
+
+public class AppModule {
+    public AppModule parent;
+    public RefreshPolicy refreshPolicy;
+    public java.util.Collection styles = java.util.Collections.emptySet();
+    public ValueProvider context;
+    public NetworkProvider network;
+    public ValueProvider coreViewModels;
+    public ValueProvider viewModelGroup = java.util.HashSet::new;
+    public ValueProvider extraViewModelGroup = java.util.HashSet::new;
+    public ValueProvider extraViewModels;
+    public ValueProvider coreScreenStates;
+    public ValueProvider extraScreenStates;
+    public ValueProvider screenStateGroup = java.util.HashSet::new;
+    public ValueProvider extraScreenStateGroup = java.util.HashSet::new;
+    public ValueProvider menuGroup = java.util.HashSet::new;
+    public ValueProvider uploadGroup = java.util.HashSet::new;
+    public ValueProvider baseCommands;
+    public ValueProvider extraCommands;
+    public ValueProvider optionalCommands;
+    public ValueProvider commandGroup = java.util.HashSet::new;
+    public ValueProvider extraCommandGroup = java.util.HashSet::new;
+    public ValueProvider optionalCommandGroup = java.util.HashSet::new;
+    public ValueProvider trailingCommands;
+    public ValueProvider stateGroup = java.util.HashSet::new;
+    public ValueProvider routeGroup = java.util.HashSet::new;
+    public ValueProvider pagerGroup = java.util.HashSet::new;
+    public ValueProvider eventGroup = java.util.HashSet::new;
+    public ValueProvider sceneGroup = java.util.HashSet::new;
+    public ValueProvider bindingContexts = BindingContext::new;
+    public ValueProvider dialogSettings = DialogSettings::new;
+    public ValueProvider path = String::new;
+    public ValueProvider fonts = FontSource::new;
+    public ValueProvider timers = TimerSource::new;
+    public ValueProvider systemInfo = SystemInfo::new;
+    public ViewModelSource contextFactory;
+    public ValueProvider coreInterceptors = java.util.HashSet::new;
+    public ValueProvider extraInterceptors = java.util.HashSet::new;
+    public ValueProvider appContext;
+    public ValueProvider contentConfig;
+    public ValueProvider logConfig;
+    public ValueProvider mappers;
+    public ValueProvider notifierGroup = java.util.HashSet::new;
+    public ContentMapper contentMapper;
+    public ValueProvider corePresenters;
+    public ValueProvider extraPresenters;
+    public ValueProvider presenterGroup = java.util.HashSet::new;
+    public ValueProvider extraPresenterGroup = java.util.HashSet::new;
+}

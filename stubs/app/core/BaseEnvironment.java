@@ -1,0 +1,7 @@
+// Stand-in for an SDK dependency-graph module: the providers the graphs read.
+package app.core;
+
+public class BaseEnvironment {
+    public EventLog log;
+    public EnvironmentScope scope;
+}

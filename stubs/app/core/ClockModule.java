@@ -1,0 +1,5 @@
+// Stand-in for an SDK dependency-graph module.
+package app.core;
+
+public class ClockModule {
+}

@@ -1,0 +1,16 @@
+// Stand-in for an SDK dependency-graph factory.
+package app.core;
+
+public final class ExecutorHandle extends GraphFactory {
+    public ExecutorHandle(Object executors) {
+        super(0, executors);
+    }
+
+    @Override
+    public Object get() {
+        return new Executor();
+    }
+
+    public static final class Executor {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK dependency-graph type.
+package app.core;
+
+public class RemoteSource {
+}

@@ -1,0 +1,11 @@
+// Stand-in for an SDK dependency-graph module: the providers the graphs read.
+package app.core;
+
+public class Scope {
+    public ScopeHandler handler;
+    public ScopeSettings settings;
+
+    public java.util.Set entriesFor(Journal journal) {
+        return java.util.Collections.emptySet();
+    }
+}

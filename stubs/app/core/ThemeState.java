@@ -1,0 +1,5 @@
+// Stand-in for an SDK dependency-graph product.
+package app.core;
+
+public class ThemeState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's handle.
+package handles;
+
+public class Handle {
+}

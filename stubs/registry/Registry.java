@@ -1,0 +1,5 @@
+// Stand-in for the SDK's lifecycle registry.
+package registry;
+
+public final class Registry {
+}
