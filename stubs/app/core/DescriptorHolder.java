@@ -2,9 +2,9 @@
 package app.core;
 
 public final class DescriptorHolder {
-    public final Object get;
+    public final Object descriptor;
 
-    public DescriptorHolder(Object get) {
-        this.get = get;
+    public DescriptorHolder(Object descriptor) {
+        this.descriptor = descriptor;
     }
 }

@@ -2,11 +2,11 @@
 package app.core;
 
 public final class DispatchedEntry {
-    public final Object reporter;
-    public final Object mainDispatcher;
+    public final Object value;
+    public final Object dispatcher;
 
-    public DispatchedEntry(Object reporter, Object mainDispatcher) {
-        this.reporter = reporter;
-        this.mainDispatcher = mainDispatcher;
+    public DispatchedEntry(Object value, Object dispatcher) {
+        this.value = value;
+        this.dispatcher = dispatcher;
     }
 }

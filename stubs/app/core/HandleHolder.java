@@ -2,9 +2,9 @@
 package app.core;
 
 public final class HandleHolder {
-    public final Object get;
+    public final Object handle;
 
-    public HandleHolder(Object get) {
-        this.get = get;
+    public HandleHolder(Object handle) {
+        this.handle = handle;
     }
 }
