@@ -4,6 +4,6 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TaskRunner {
+public class TaskRunner {
     public final List<TaskRequest> queued = new ArrayList<>();
 }
