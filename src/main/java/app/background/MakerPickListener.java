@@ -7,9 +7,9 @@ import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
  * Keeps the maker activity for StickerView operation callbacks.
  */
 public final class MakerPickListener implements StickerView.OperationListener {
-    public final MakerActivity activity;
+    public final MakerActivity makerActivity;
 
     public MakerPickListener(MakerActivity activity) {
-        this.activity = activity;
+        this.makerActivity = activity;
     }
 }

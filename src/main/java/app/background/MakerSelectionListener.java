@@ -1,6 +1,6 @@
 package app.background;
 
-import app.overlay.HelpOverlay;
+import app.textsticker.HelpOverlay;
 import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
 
 /**

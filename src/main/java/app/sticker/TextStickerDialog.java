@@ -19,6 +19,7 @@ import java.io.IOException;
 
 import app.core.Quadruple;
 import app.picker.OnColorChangedListener;
+import app.textsticker.HelpOverlay;
 import app.ui.FontStyleAdapter;
 import app.view.ViewLookup;
 
@@ -55,9 +56,9 @@ public final class TextStickerDialog extends Dialog {
             // With no fonts folder this may yield an empty list. An IOException leaves the list
             // with no adapter.
             String[] fonts = context.getAssets().list("fonts");
-            // The font and color listeners are anonymous and override nothing, so picks are passed
-            // to those empty implementations.
-            FontStyleAdapter fontAdapter = new FontStyleAdapter(context, fonts, new FontStyleAdapter.FontListener() {});
+            // Font picks reach the maker's selected text sticker through FontCallback, colour picks
+            // through the listener below.
+            FontStyleAdapter fontAdapter = new FontStyleAdapter(context, fonts, new FontCallback());
             ((RecyclerView) binding.fourth).setAdapter(fontAdapter);
           } catch (IOException e) {
             e.printStackTrace();
@@ -67,7 +68,15 @@ public final class TextStickerDialog extends Dialog {
           int[] colorPalette = context.getResources().getIntArray(R.array.arrayColorPalette);
           ((LineColorPicker) binding.third).setColors(colorPalette);
           ((LineColorPicker) binding.third).setOnColorChangedListener(
-              new OnColorChangedListener() {});
+              new OnColorChangedListener() {
+                @Override
+                public void onColorChanged(int color) {
+                  HelpOverlay helpOverlay = ((MakerActivity.TextCallback) callback).activity.selectedTextSticker;
+                  if (helpOverlay != null) {
+                    helpOverlay.setTextColor(color);
+                  }
+                }
+              });
           ((ImageView) binding.second).setOnClickListener(v -> {
             // The dialog is not cancelable, so the close view is how it is dismissed.
             dismiss();
@@ -94,5 +103,10 @@ public final class TextStickerDialog extends Dialog {
   }
 
   public interface TextStickerCallback {
+  }
+
+  /** The font list's listener; FontClickListener reaches the maker through its dialog. */
+  public final class FontCallback implements FontStyleAdapter.FontSelectionListener {
+    public final TextStickerDialog dialog = TextStickerDialog.this;
   }
 }

@@ -374,8 +374,8 @@ public final class StickerView extends AppCompatImageView {
                     ((MakerPickListener) listener).makerActivity.selectedSticker.setHelpVisible(false);
                 }
 
-                if (((MakerPickListener) listener).makerActivity.selectedOverlay != null) {
-                    ((MakerPickListener) listener).makerActivity.selectedOverlay.helpView.setVisibility(View.GONE);
+                if (((MakerPickListener) listener).makerActivity.selectedTextSticker != null) {
+                    ((MakerPickListener) listener).makerActivity.selectedTextSticker.overlayView.setVisibility(View.GONE);
                 }
 
                 setHelpVisible(true);

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.editor.TextStylePanel$FontCallback;
-import app.widget.HelpOverlay;
-import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity$TextCallback;
+import app.sticker.TextStickerDialog;
+import app.textsticker.HelpOverlay;
+import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
 
 /**
  * Applies the tapped font to the text being edited and marks that row as selected.
@@ -25,9 +25,9 @@ public final class FontClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FontStyleAdapter.FontSelectionListener fontSelectionListener = this.adapter.listener;
         Typeface typeface = this.typeface;
-        // Requires the listener to be a TextStylePanel$FontCallback whose textCallback is a
-        // MakerActivity$TextCallback. With no helpOverlay, the selection still moves.
-        HelpOverlay helpOverlay = ((MakerActivity$TextCallback) ((TextStylePanel$FontCallback) fontSelectionListener).this$0.textCallback).this$0.helpOverlay;
+        // Requires the listener to be a TextStickerDialog.FontCallback whose callback is a
+        // MakerActivity.TextCallback. With no selected text sticker, the selection still moves.
+        HelpOverlay helpOverlay = ((MakerActivity.TextCallback) ((TextStickerDialog.FontCallback) fontSelectionListener).dialog.callback).activity.selectedTextSticker;
         if (helpOverlay != null) {
             helpOverlay.setTypeface(typeface);
         }

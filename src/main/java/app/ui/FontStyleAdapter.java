@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.editor.TextStylePanel$FontCallback;
+import app.sticker.TextStickerDialog;
 import goodnight.wastickerapp.kdtechnotech.R;
 
 /**
@@ -33,7 +33,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public FontStyleAdapter(Context context, String[] strArr, TextStylePanel$FontCallback fontCallback) {
+    public FontStyleAdapter(Context context, String[] strArr, TextStickerDialog.FontCallback fontCallback) {
         // -1111 matches no position, so no row starts highlighted.
         this.selectedIndex = -1111;
         this.context = context;

@@ -101,7 +101,7 @@ public final class DragStickerListener implements View.OnTouchListener {
             if (MakerActivity.textStickerDialog != null) {
                 int textColor = stickerItem.getTextColor();
                 TextStickerDialog dialog = MakerActivity.textStickerDialog;
-                LineColorPicker colorPicker = (LineColorPicker) dialog.binding.colorPicker;
+                LineColorPicker colorPicker = (LineColorPicker) dialog.binding.third;
                 if (colorPicker != null) {
                     colorPicker.setSelectedColor(textColor);
                 } else {

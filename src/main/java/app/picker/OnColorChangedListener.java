@@ -1,0 +1,8 @@
+package app.picker;
+
+/**
+ * Told the colour a LineColorPicker selects.
+ */
+public interface OnColorChangedListener {
+    void onColorChanged(int color);
+}
