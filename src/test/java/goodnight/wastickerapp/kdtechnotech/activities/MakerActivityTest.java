@@ -1,0 +1,138 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+import app.model.StickerPack;
+import app.sticker2.StickerView;
+import app.textsticker.HelpOverlay;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakerActivityTest {
+    private MakerActivity maker;
+
+    @Before
+    public void setUp() {
+        StickerDetailsActivity.currentPack = new StickerPack("pack1", "Pack");
+        maker = Robolectric.buildActivity(MakerActivity.class).setup().get();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drag(View view, float x, float y, float toX, float toY) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, toX, toY);
+        touch(view, MotionEvent.ACTION_UP, toX, toY);
+    }
+
+    /** Starts the screen the maker asked for with the intent it sent, and returns it. */
+    private <T extends Activity> T started(Class<T> screen) {
+        Intent intent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the maker. */
+    private void returnResult(Activity screen) {
+        ShadowActivity shadow = shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(maker).receiveResult(screen.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private StickerView pickEmoji() throws InterruptedException {
+        maker.findViewById(goodnight.wastickerapp.kdtechnotech.R.id.addSticker).performClick();
+        StickerListActivity list = started(StickerListActivity.class);
+        RecyclerView grid = list.findViewById(goodnight.wastickerapp.kdtechnotech.R.id.recyclerView);
+        for (int i = 0; i < 100 && grid.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        grid.getChildAt(0).performClick();
+        returnResult(list);
+        return maker.stickerViews.get(maker.stickerViews.size() - 1);
+    }
+
+    private void draw() {
+        View container = MakerActivity.binding.stickerContainer;
+        container.draw(new Canvas(Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static float[] values(StickerView view) {
+        float[] values = new float[9];
+        view.matrix.getValues(values);
+        return values;
+    }
+
+    @Test
+    public void imageSticker_isPickedDraggedRotatedFlippedBroughtToFrontAndDeleted() throws Exception {
+        StickerView first = pickEmoji();
+        ViewGroup container = MakerActivity.binding.stickerContainer;
+        assertSame(first, container.getChildAt(0));
+        draw();
+
+        float[] before = values(first);
+        drag(first, 150, 150, 90, 120);
+        float[] moved = values(first);
+        assertEquals(before[2] - 60, moved[2], 0.01);
+        assertEquals(before[5] - 30, moved[5], 0.01);
+        draw();
+
+        Rect rotate = new Rect(first.rotateBounds);
+        drag(first, rotate.centerX(), rotate.centerY(), rotate.centerX() + 30, rotate.centerY() - 10);
+        float[] turned = values(first);
+        assertNotEquals(0f, turned[1], 0.001f);
+        assertTrue(Math.hypot(turned[0], turned[3]) > Math.hypot(moved[0], moved[3]));
+        draw();
+
+        Bitmap unflipped = first.stickerBitmap;
+        touch(first, MotionEvent.ACTION_DOWN, first.flipBounds.centerX(), first.flipBounds.centerY());
+        assertNotSame(unflipped, first.stickerBitmap);
+
+        StickerView second = pickEmoji();
+        assertEquals(2, maker.stickerViews.size());
+        assertSame(second, container.getChildAt(1));
+        draw();
+        touch(first, MotionEvent.ACTION_DOWN, first.bringFrontBounds.centerX(), first.bringFrontBounds.centerY());
+        assertSame(first, container.getChildAt(1));
+        assertSame(first, maker.stickerViews.get(1));
+        assertSame(first, maker.selectedSticker);
+
+        touch(first, MotionEvent.ACTION_DOWN, first.deleteBounds.centerX(), first.deleteBounds.centerY());
+        assertEquals(1, container.getChildCount());
+        assertFalse(maker.stickerViews.contains(first));
+    }
+}
