@@ -94,6 +94,8 @@ public class MakerActivity extends f.h_2 {
         // Stickers are placed for a square canvas as wide as the screen.
         binding.stickerContainer.getLayoutParams().height = getResources().getDisplayMetrics().widthPixels;
         textStickerDialog = new TextStickerDialog(this, new TextCallback(this));
+        // Builds the dialog's views now: a text drag shows the text's colour in its picker.
+        textStickerDialog.create();
 
         binding.stickerContainer.setOnClickListener(v -> clearSelection());
         binding.addSticker.setOnClickListener(v -> open(stickerLauncher, StickerListActivity.class));

@@ -26,15 +26,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
+import android.graphics.Typeface;
+import android.widget.RelativeLayout;
+
 import app.model.StickerPack;
+import app.sticker.TextStickerDialog;
+import goodnight.wastickerapp.kdtechnotech.R;
+import goodnight.wastickerapp.kdtechnotech.colorpicker.LineColorPicker;
 import app.sticker2.StickerView;
 import app.textsticker.HelpOverlay;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakerActivityTest {
     private MakerActivity maker;
 
@@ -74,9 +82,9 @@ public class MakerActivityTest {
     }
 
     private StickerView pickEmoji() throws InterruptedException {
-        maker.findViewById(goodnight.wastickerapp.kdtechnotech.R.id.addSticker).performClick();
+        maker.findViewById(R.id.addSticker).performClick();
         StickerListActivity list = started(StickerListActivity.class);
-        RecyclerView grid = list.findViewById(goodnight.wastickerapp.kdtechnotech.R.id.recyclerView);
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && grid.getChildCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -134,5 +142,68 @@ public class MakerActivityTest {
         touch(first, MotionEvent.ACTION_DOWN, first.deleteBounds.centerX(), first.deleteBounds.centerY());
         assertEquals(1, container.getChildCount());
         assertFalse(maker.stickerViews.contains(first));
+    }
+
+    private HelpOverlay addText() {
+        maker.findViewById(R.id.addText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return maker.selectedTextSticker;
+    }
+
+    @Test
+    public void textSticker_isTypedDraggedResizedRotatedAndDeleted() {
+        HelpOverlay text = addText();
+        ViewGroup container = MakerActivity.binding.stickerContainer;
+        assertSame(text, container.getChildAt(0));
+        assertTrue(text.getAutoResizeView().isFocused());
+        text.getAutoResizeView().setText("Good night");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Good night", text.getAutoResizeView().getText().toString());
+
+        // A tap on the canvas ends typing; then the text drags.
+        container.performClick();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) text.getLayoutParams();
+        int left = params.leftMargin, top = params.topMargin;
+        drag(text.getAutoResizeView(), 100, 100, 80, 130);
+        assertEquals(left - 20, params.leftMargin);
+        assertEquals(top + 30, params.topMargin);
+        assertSame(text, maker.selectedTextSticker);
+        assertEquals(View.VISIBLE, text.overlayView.getVisibility());
+
+        int width = text.getWidth(), height = text.getHeight();
+        float size = text.getAutoResizeView().getTextSize();
+        drag(text.resizeHandle, 200, 200, 240, 200);
+        assertEquals(width + 80, params.width);
+        drag(text.resizeHandle, 200, 200, 200, 230);
+        assertEquals(height + 60, params.height);
+        assertTrue(text.getAutoResizeView().getTextSize() > size);
+
+        drag(text.rotateHandle, 200, 100, 200, 300);
+        assertNotEquals(0f, text.getRotation(), 0.01f);
+
+        text.deleteHandle.performClick();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void textDialog_changesFontAndColourOfSelectedText() {
+        HelpOverlay text = addText();
+        touch(maker.findViewById(R.id.textStyle), MotionEvent.ACTION_DOWN, 5, 5);
+        TextStickerDialog dialog = MakerActivity.textStickerDialog;
+        assertTrue(dialog.isShowing());
+
+        RecyclerView fonts = dialog.findViewById(R.id.rvTextStyle);
+        fonts.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(Typeface.DEFAULT, text.getAutoResizeView().getTypeface());
+
+        LineColorPicker picker = dialog.findViewById(R.id.lineColorPicker);
+        int[] palette = maker.getResources().getIntArray(R.array.arrayColorPalette);
+        float cell = (float) picker.getWidth() / palette.length;
+        touch(picker, MotionEvent.ACTION_UP, cell * 2.5f, 5);
+        assertEquals(palette[2], text.getTextColor());
+
+        dialog.findViewById(R.id.close).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
