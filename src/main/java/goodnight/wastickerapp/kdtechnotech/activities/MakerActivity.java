@@ -169,7 +169,7 @@ public class MakerActivity extends f.h_2 {
         Bitmap bitmap = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
         container.draw(new Canvas(bitmap));
         Bitmap sticker = Bitmap.createScaledBitmap(bitmap, 512, 512, true);
-        File folder = new File(MyStickerApp.stickerDir, StickerDetailsActivity.currentPack.identifier);
+        File folder = new File(MyStickerApp.stickerDir, StickerDetailsActivity.stickerPack.identifier);
         folder.mkdirs();
         File file = new File(folder, System.currentTimeMillis() + ".webp");
         try (FileOutputStream out = new FileOutputStream(file)) {

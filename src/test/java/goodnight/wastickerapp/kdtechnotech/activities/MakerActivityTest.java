@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,9 +33,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import app.model.StickerPack;
 import app.sticker.TextStickerDialog;
@@ -48,7 +55,7 @@ public class MakerActivityTest {
 
     @Before
     public void setUp() {
-        StickerDetailsActivity.currentPack = new StickerPack("pack1", "Pack");
+        StickerDetailsActivity.stickerPack = new StickerPack("pack1", "Pack");
         maker = Robolectric.buildActivity(MakerActivity.class).setup().get();
     }
 
@@ -205,5 +212,54 @@ public class MakerActivityTest {
 
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void quote_becomesTheTextOfANewTextSticker() {
+        maker.findViewById(R.id.addQuote).performClick();
+        QuoteActivity quotes = started(QuoteActivity.class);
+        RecyclerView list = quotes.findViewById(R.id.recyclerView);
+        ((TextView) list.getChildAt(1)).performClick();
+        returnResult(quotes);
+        String quote = quotes.getResources().getStringArray(R.array.quotes)[1];
+        assertEquals(quote, maker.selectedTextSticker.getAutoResizeView().getText().toString());
+    }
+
+    @Test
+    public void background_isAColourOrAnAssetImage() {
+        maker.findViewById(R.id.background).performClick();
+        BGActivity colours = started(BGActivity.class);
+        ViewGroup pager = colours.findViewById(R.id.viewPager);
+        ((RecyclerView) pager.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals(BGActivity.COLORS[2], shadowOf(colours).getResultIntent().getIntExtra("bgs", 0));
+        returnResult(colours);
+        ColorDrawable colour = (ColorDrawable) MakerActivity.binding.stickerContainer.getBackground();
+        assertEquals(maker.getColor(R.drawable.bg_green), colour.getColor());
+
+        maker.findViewById(R.id.background).performClick();
+        BGActivity images = started(BGActivity.class);
+        TabLayout tabs = images.findViewById(R.id.tabLayout);
+        tabs.h(1).a();
+        RecyclerView grid = (RecyclerView) ((ViewGroup) images.findViewById(R.id.viewPager)).getChildAt(1);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        grid.getChildAt(0).performClick();
+        assertEquals("file:///android_asset/bg_list/bg1.png", shadowOf(images).getResultIntent().getStringExtra("bgs"));
+        returnResult(images);
+        assertTrue(MakerActivity.binding.stickerContainer.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void save_writesTheStickerIntoThePackAndReturns() throws Exception {
+        addText();
+        maker.findViewById(R.id.save).performClick();
+        File[] saved = new File(MyStickerApp.stickerDir, "pack1").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".webp"));
+        byte[] webp = Files.readAllBytes(saved[0].toPath());
+        Bitmap sticker = BitmapFactory.decodeByteArray(webp, 0, webp.length);
+        assertEquals(512, sticker.getWidth());
+        assertEquals(Activity.RESULT_OK, shadowOf(maker).getResultCode());
+        assertEquals(saved[0].getName(), shadowOf(maker).getResultIntent().getStringExtra("file"));
+        assertTrue(maker.isFinishing());
     }
 }
