@@ -29,7 +29,7 @@ public final class DpInitializer implements Runnable {
         AssetManager am = p.getAssets();
         try {
             // On failure dpFolders keeps its old value, and tab setup still runs.
-            p.dpFolders = am.list("dps");
+            p.categories = am.list("dps");
         } catch (IOException ex) {
             ex.printStackTrace();
         }

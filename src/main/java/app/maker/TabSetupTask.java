@@ -32,9 +32,9 @@ public final class TabSetupTask implements Runnable {
                 (DpMaker) this.maker;
 
         ((ImageView)
-                maker.binding.imageView)
+                maker.binding.previewImage)
                 .setImageBitmap(
-                        maker.bitmap
+                        maker.frameBitmap
                 );
 
         // 0 is LinearLayoutManager.HORIZONTAL.
@@ -42,7 +42,7 @@ public final class TabSetupTask implements Runnable {
                 new LinearLayoutManager(0);
 
         ((RecyclerView)
-                maker.binding.recyclerView)
+                maker.binding.dpRecyclerView)
                 .setLayoutManager(
                         layoutManager
                 );

@@ -26,7 +26,7 @@ public final class DpPreviewListener implements View.OnClickListener {
             // A null bitmap from an undecodable asset and an IOException both leave the preview
             // unchanged.
             if (bitmap != null) {
-                ((ImageView) dpMaker.binding.preview).setImageBitmap(DpMaker.scaleBitmap(dpMaker.stickerSize, dpMaker.stickerSize, bitmap));
+                ((ImageView) dpMaker.binding.preview).setImageBitmap(DpMaker.scaleBitmap(dpMaker.dpSize, dpMaker.dpSize, bitmap));
             }
         } catch (IOException e) {
         }

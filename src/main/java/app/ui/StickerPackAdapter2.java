@@ -76,7 +76,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                     CreationItemClickHandler handler = (CreationItemClickHandler) StickerPackAdapter2.this.listener;
                     String identifier = pack.identifier;
                     // Only open packs whose folder still exists on disk.
-                    if (new File(handler.activity.packsDir, identifier).exists()) {
+                    if (new File(MyStickerApp.stickerDir, identifier).exists()) {
                         Intent intent = new Intent(handler.context, StickerDetailsActivity.class);
                         intent.putExtra("sticker_pack", identifier);
                         intent.putExtra("defaultStickers", false);
@@ -92,7 +92,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                     StickerPack pack = holder.outer().packs.get(holder.getAdapterPosition());
                     CreationItemClickHandler handler = (CreationItemClickHandler) StickerPackAdapter2.this.listener;
                     String identifier = pack.identifier;
-                    File file = new File(handler.activity.packsDir, identifier);
+                    File file = new File(MyStickerApp.stickerDir, identifier);
                     // Deletion is offered only for an existing directory. A missing folder or a
                     // plain file makes the tap do nothing.
                     if (file.isDirectory()) {
@@ -100,7 +100,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                         Context context = handler.context;
                         // This is the pack's index in the activity's own list, not the adapter
                         // position. It is -1 when the pack is not in that list.
-                        int index = activity.packs.indexOf(pack);
+                        int index = activity.creations.indexOf(pack);
                         AlertDialog dialog = new AlertDialog.Builder(context)
                                 .setNegativeButton("No", new DialogDismissListener2())
                                 .setPositiveButton("Yes", new DeleteCreationClickListener(activity, file, index))
@@ -190,5 +190,10 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.packs.size();
+    }
+
+    /** Rebinds the list after the owner changed it. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -1,0 +1,99 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.background.DpImageLoader;
+import app.background.DpInitializer;
+import app.background.DpPackLoader;
+import app.background.DpPngSaver;
+import app.binding.DpMakerBinding;
+import app.ui.DpStickerAdapter;
+import app.util.ScreenUtils;
+import goodnight.wastickerapp.kdtechnotech.R;
+
+import java.io.File;
+
+/**
+ * The DP maker: frame categories from assets/dps as tabs, their frames in a list, a picked photo
+ * masked into the round shape under the chosen frame, saved as PNG and handed to DpShareActivity.
+ */
+public class DpMaker extends f.h_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public DpMakerBinding binding;
+    public Context context;
+    public String[] categories;
+    public Bitmap frameBitmap;
+    public Bitmap pickedBitmap;
+    public Bitmap resultBitmap;
+    public Matrix photoMatrix = new Matrix();
+    public DpStickerAdapter dpAdapter;
+    public int dpSize;
+    public androidx.activity.result.d_2 pickLauncher = p(new ImagePickCallback(), new d.c_2());
+
+    /** Takes the picked photo's URI from the gallery result and loads it off the UI thread. */
+    public final class ImagePickCallback implements androidx.activity.result.b_2 {
+        public final DpMaker maker = DpMaker.this;
+
+        @Override
+        public final void a(Object result) {
+            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+            if (activityResult.i == RESULT_OK && activityResult.j != null && activityResult.j.getData() != null) {
+                new Thread(new DpImageLoader(this, activityResult.j.getData())).start();
+            }
+        }
+    }
+
+    public static Bitmap scaleBitmap(int width, int height, Bitmap bitmap) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_dp_maker);
+        context = this;
+        binding = new DpMakerBinding(findViewById(R.id.root));
+        dpSize = ScreenUtils.getScreenWidth() * 3 / 4;
+        ViewGroup.LayoutParams params = binding.dpLayout.getLayoutParams();
+        params.width = dpSize;
+        params.height = dpSize;
+        binding.dpLayout.setLayoutParams(params);
+        binding.pickPhoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pickLauncher.d(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+            }
+        });
+        binding.save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveDp();
+            }
+        });
+        // TAB LISTENER
+        new Thread(new DpInitializer(this)).start();
+    }
+
+    /** Loads the frames of the chosen category into the list. */
+    public void loadCategory(String category) {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        new Thread(new DpPackLoader(this, category)).start();
+    }
+
+    /** Draws the DP square (masked photo and frame) into a bitmap and writes it as PNG. */
+    public void saveDp() {
+        Bitmap bitmap = Bitmap.createBitmap(dpSize, dpSize, Bitmap.Config.ARGB_8888);
+        binding.dpLayout.draw(new Canvas(bitmap));
+        String path = new File(getCacheDir(), "dp_" + System.currentTimeMillis() + ".png").getAbsolutePath();
+        new Thread(new DpPngSaver(this, path, bitmap)).start();
+    }
+}
