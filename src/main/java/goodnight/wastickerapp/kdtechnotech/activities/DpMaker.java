@@ -1,6 +1,5 @@
 package goodnight.wastickerapp.kdtechnotech.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,7 +28,7 @@ public class DpMaker extends f.h_2 {
     public static final int DEFAULT_VALUE = 0;
 
     public DpMakerBinding binding;
-    public Context context;
+    public DpMaker context;
     public String[] categories;
     public Bitmap frameBitmap;
     public Bitmap pickedBitmap;
