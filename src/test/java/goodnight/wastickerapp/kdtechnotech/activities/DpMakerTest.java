@@ -1,0 +1,76 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import static android.os.Looper.getMainLooper;
+import static goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivityTest.waitFor;
+import static goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivityTest.writePng;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DpMakerTest {
+
+    @Test
+    public void framesPhotoAndSave() throws Exception {
+        DpMaker maker = Robolectric.buildActivity(DpMaker.class).setup().get();
+        RecyclerView frames = maker.binding.dpRecyclerView;
+        waitFor(() -> frames.getChildCount() == 2);
+        TabLayout tabs = maker.binding.tabLayout;
+        assertEquals(2, tabs.i.size());
+        assertNotNull(maker.frameBitmap);
+
+        // Picking a frame highlights it and shows it over the preview.
+        assertNull(maker.binding.preview.getDrawable());
+        frames.getChildAt(1).performClick();
+        assertEquals(1, maker.dpAdapter.selectedPosition);
+        assertNotNull(maker.binding.preview.getDrawable());
+        assertNotNull(frames.getChildAt(1).findViewById(goodnight.wastickerapp.kdtechnotech.R.id.preview).getBackground());
+
+        // The photo comes back through the activity result and is masked into the preview.
+        File photo = new File(maker.getCacheDir(), "photo.png");
+        writePng(photo);
+        maker.binding.pickPhoto.performClick();
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> maker.resultBitmap != null && maker.pickedBitmap != null);
+        waitFor(() -> maker.binding.previewImage.getDrawable() != null);
+        assertEquals(maker.dpSize, maker.pickedBitmap.getWidth());
+
+        // Saving writes the PNG and opens the share screen with its path.
+        maker.binding.save.performClick();
+        waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null);
+        Intent share = shadowOf(maker).getNextStartedActivity();
+        assertEquals(DpShareActivity.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("path"));
+        assertTrue(saved.length() > 0);
+        assertTrue(maker.isFinishing());
+    }
+
+    @Test
+    public void choosingAnotherTabLoadsItsFrames() throws Exception {
+        DpMaker maker = Robolectric.buildActivity(DpMaker.class).setup().get();
+        waitFor(() -> maker.dpAdapter != null);
+        maker.binding.tabLayout.h(1).a();
+        waitFor(() -> maker.dpAdapter.items.get(0).startsWith("dps/" + maker.categories[1] + "/"));
+        assertEquals(View.GONE, maker.binding.progressBar.getVisibility());
+    }
+}
