@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -29,7 +29,7 @@ public class DpSavedActivityTest {
 
     @Test
     public void listsOpensSharesAndDeletesSavedDps() throws Exception {
-        File dir = DpShareActivity.savedDir(ApplicationProvider.getApplicationContext());
+        File dir = DpShareActivity.savedDir(RuntimeEnvironment.getApplication());
         File older = new File(dir, "dp_1.png");
         File newer = new File(dir, "dp_2.png");
         writePng(older);

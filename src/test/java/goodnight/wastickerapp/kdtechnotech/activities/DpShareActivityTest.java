@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -24,9 +24,9 @@ public class DpShareActivityTest {
 
     @Test
     public void savesToStorageAndShares() throws Exception {
-        File dp = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "dp_1.png");
+        File dp = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dp_1.png");
         writePng(dp);
-        Intent start = new Intent(ApplicationProvider.getApplicationContext(), DpShareActivity.class).putExtra("path", dp.getPath());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DpShareActivity.class).putExtra("path", dp.getPath());
         DpShareActivity activity = Robolectric.buildActivity(DpShareActivity.class, start).setup().get();
 
         activity.binding.save.performClick();
