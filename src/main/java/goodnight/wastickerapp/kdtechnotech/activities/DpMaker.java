@@ -36,6 +36,7 @@ public class DpMaker extends f.h_2 {
     public Matrix photoMatrix = new Matrix();
     public DpStickerAdapter dpAdapter;
     public int dpSize;
+    public int shownCategory;
     public androidx.activity.result.d_2 pickLauncher = p(new ImagePickCallback(), new d.c_2());
 
     /** Takes the picked photo's URI from the gallery result and loads it off the UI thread. */
@@ -78,7 +79,16 @@ public class DpMaker extends f.h_2 {
                 saveDp();
             }
         });
-        // TAB LISTENER
+        binding.tabLayout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnSelect() {
+            @Override
+            public void selected(int position) {
+                // TabSetupTask selects the first tab and loads it itself.
+                if (position != shownCategory) {
+                    shownCategory = position;
+                    loadCategory(categories[position]);
+                }
+            }
+        });
         new Thread(new DpInitializer(this)).start();
     }
 

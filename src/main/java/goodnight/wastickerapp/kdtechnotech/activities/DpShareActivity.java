@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,7 +30,7 @@ public class DpShareActivity extends f.h_2 {
 
     /** The folder saved DPs are written to. */
     public static File savedDir(Context context) {
-        File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SavedDp");
+        File dir = new File(context.getExternalFilesDir(null), "SavedDp");
         dir.mkdirs();
         return dir;
     }

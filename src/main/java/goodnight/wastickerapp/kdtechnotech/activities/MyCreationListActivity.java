@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.background.MyCreationListUpdater;
-import app.base.CompatActivity;
 import app.binding.MyCreationListBinding;
 import app.model.Sticker;
 import app.model.StickerPack;
@@ -26,7 +25,7 @@ import java.util.List;
  * The user's own sticker packs: every folder of the packs folder that is not a bundled pack, its
  * image files the stickers. A new pack is a new folder named after what the user types.
  */
-public class MyCreationListActivity extends CompatActivity implements TextInputDialog.OnConfirmListener {
+public class MyCreationListActivity extends f.h_2 implements TextInputDialog.OnConfirmListener {
     public MyCreationListBinding binding;
     public ArrayList<StickerPack> creations = new ArrayList<>();
     public StickerPackAdapter2 adapter;

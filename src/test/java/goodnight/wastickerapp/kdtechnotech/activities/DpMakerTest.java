@@ -49,6 +49,7 @@ public class DpMakerTest {
         writePng(photo);
         maker.binding.pickPhoto.performClick();
         Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        shadowOf(maker).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> maker.resultBitmap != null && maker.pickedBitmap != null);
@@ -57,7 +58,7 @@ public class DpMakerTest {
 
         // Saving writes the PNG and opens the share screen with its path.
         maker.binding.save.performClick();
-        waitFor(() -> shadowOf(maker).peekNextStartedActivity() != null);
+        waitFor(maker::isFinishing);
         Intent share = shadowOf(maker).getNextStartedActivity();
         assertEquals(DpShareActivity.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getStringExtra("path"));
@@ -70,7 +71,8 @@ public class DpMakerTest {
         DpMaker maker = Robolectric.buildActivity(DpMaker.class).setup().get();
         waitFor(() -> maker.dpAdapter != null);
         maker.binding.tabLayout.h(1).a();
-        waitFor(() -> maker.dpAdapter.items.get(0).startsWith("dps/" + maker.categories[1] + "/"));
-        assertEquals(View.GONE, maker.binding.progressBar.getVisibility());
+        waitFor(() -> maker.binding.progressBar.getVisibility() == View.GONE
+                && maker.binding.dpRecyclerView.getAdapter() == maker.dpAdapter
+                && maker.dpAdapter.items.get(0).startsWith("dps/" + maker.categories[1] + "/"));
     }
 }

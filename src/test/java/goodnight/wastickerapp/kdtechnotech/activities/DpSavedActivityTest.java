@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +29,7 @@ public class DpSavedActivityTest {
 
     @Test
     public void listsOpensSharesAndDeletesSavedDps() throws Exception {
+        new DpShareActivityTest().forgetProviderRoots();
         File dir = DpShareActivity.savedDir(RuntimeEnvironment.getApplication());
         File older = new File(dir, "dp_1.png");
         File newer = new File(dir, "dp_2.png");
