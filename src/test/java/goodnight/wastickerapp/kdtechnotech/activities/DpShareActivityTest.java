@@ -59,4 +59,17 @@ public class DpShareActivityTest {
         assertEquals("content", uri.getScheme());
         assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
     }
+
+    @Test
+    public void aDpThatCannotBeWrittenIsNotSaved() throws Exception {
+        File dp = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dp_1.png");
+        writePng(dp);
+        // A plain file where the saved DPs folder should be.
+        new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "SavedDp").createNewFile();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DpShareActivity.class).putExtra("path", dp.getPath());
+        DpShareActivity activity = Robolectric.buildActivity(DpShareActivity.class, start).setup().get();
+        activity.binding.save.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Can't save this dp.", ShadowToast.getTextOfLatestToast());
+    }
 }
