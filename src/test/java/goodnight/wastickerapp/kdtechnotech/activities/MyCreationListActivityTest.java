@@ -93,6 +93,10 @@ public class MyCreationListActivityTest {
         pack.mkdirs();
         writePng(new File(pack, "a.png"));
         writePng(new File(pack, "b.png"));
+        // A bundled pack downloaded into the same folder is not one of the user's.
+        File bundled = new File(MyStickerApp.stickerDir, "Moon");
+        bundled.mkdirs();
+        writePng(new File(bundled, "moon_1.png"));
         MyCreationListActivity activity = start();
         assertEquals(1, activity.creations.size());
         assertEquals(new File(pack, "a.png").length() * 2, activity.creations.get(0).totalSize);
