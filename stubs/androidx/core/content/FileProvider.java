@@ -18,17 +18,14 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, Paths> CACHE = new HashMap<>();
-
     /** getPathStrategy: the roots of the provider declared under this authority. */
-    public static synchronized Paths a(Context context, String authority) {
-        Paths paths = CACHE.get(authority);
-        if (paths == null) {
+    public static Paths a(Context context, String authority) {
+        Paths paths;
+        {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
             if (info == null) {
                 throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
@@ -50,7 +47,6 @@ public class FileProvider extends ContentProvider {
             } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                 throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
             }
-            CACHE.put(authority, paths);
         }
         return paths;
     }

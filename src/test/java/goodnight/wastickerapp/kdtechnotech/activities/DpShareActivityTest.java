@@ -9,14 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DpShareActivityTest {
-
-    /** FileProvider keeps its roots for the process; each test has its own folders. */
-    @Before
-    public void forgetProviderRoots() throws Exception {
-        for (Field field : FileProvider.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                ((Map<?, ?>) field.get(null)).clear();
-            }
-        }
-    }
 
     @Test
     public void savesToStorageAndShares() throws Exception {
