@@ -22,8 +22,8 @@ public final class CreateStickerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StickerDetailsActivity stickerDetailsActivity = (StickerDetailsActivity) this.adapter.context;
-        // currentPack is static. A null pack or a null sticker list is treated as having room.
-        StickerPack stickerPack = StickerDetailsActivity.currentPack;
+        // stickerPack is static. A null pack or a null sticker list is treated as having room.
+        StickerPack stickerPack = StickerDetailsActivity.stickerPack;
         // A pack holds at most 30 stickers.
         if (stickerPack == null || stickerPack.stickers == null || stickerPack.stickers.size() < 30) {
             stickerDetailsActivity.makerLauncher.d(new Intent(stickerDetailsActivity, MakerActivity.class));
