@@ -13,10 +13,16 @@ import android.net.Uri;
 public final class WhatsAppHelper {
     public static final String AUTHORITY = "goodnight.wastickerapp.kdtechnotech.stickercontentprovider";
 
-    /** Whether either installed WhatsApp app has the pack. */
+    /**
+     * Whether every installed WhatsApp app has the pack (false when none is installed), so a pack
+     * that one installed app still lacks counts as not added and goes to that app.
+     */
     public static boolean isStickerPackAdded(Context context, String identifier) {
-        return isStickerPackAddedTo(context, identifier, "com.whatsapp")
-                || isStickerPackAddedTo(context, identifier, "com.whatsapp.w4b");
+        boolean whatsApp = isAppInstalled(context.getPackageManager(), "com.whatsapp");
+        boolean business = isAppInstalled(context.getPackageManager(), "com.whatsapp.w4b");
+        return (whatsApp || business)
+                && (!whatsApp || isStickerPackAddedTo(context, identifier, "com.whatsapp"))
+                && (!business || isStickerPackAddedTo(context, identifier, "com.whatsapp.w4b"));
     }
 
     public static boolean isAppInstalled(PackageManager packageManager, String packageName) {
