@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaScannerConnection;
 
-import app.model.MediaScanListener;
+import app.background.MediaScanListener;
 import app.model.Sticker;
 import app.model.StickerPack;
 import app.util.WhatsAppHelper;

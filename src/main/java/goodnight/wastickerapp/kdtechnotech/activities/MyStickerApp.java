@@ -18,5 +18,8 @@ public class MyStickerApp extends Application {
         File packs = new File(appDir, "stickers");
         packs.mkdirs();
         stickerDir = packs.getAbsolutePath();
+        // Ads: the SDK starts with CacheDirReader as its ready listener; the app-open ad follows the app's screens.
+        adsdk.MobileAds.initialize(this, new app.background.CacheDirReader());
+        registerActivityLifecycleCallbacks(new AppOpenAdManager(this));
     }
 }

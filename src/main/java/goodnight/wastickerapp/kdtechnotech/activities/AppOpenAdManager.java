@@ -1,0 +1,93 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Date;
+
+import adsdk.LoadRequest;
+import app.background.AppOpenAdCallback;
+import goodnight.wastickerapp.kdtechnotech.R;
+
+/**
+ * Loads the app-open ad when the app starts and shows it when the app comes back to the
+ * foreground. AppOpenAdCallback fills in the loaded ad.
+ */
+public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks {
+    /** An ad loaded more than four hours ago is stale and is not shown. */
+    public static final long MAX_AD_AGE = 4 * 3600 * 1000L;
+    public q5.a_2 appOpenAd;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public long loadTime;
+    private int startedActivities;
+
+    public AppOpenAdManager(Context context) {
+        loadAd(context);
+    }
+
+    public void loadAd(Context context) {
+        if (isLoadingAd || isAdAvailable()) {
+            return;
+        }
+        isLoadingAd = true;
+        q5.a_2.b(context, context.getString(R.string.opn_id), new LoadRequest(new LoadRequest.Builder()), new AppOpenAdCallback(this));
+    }
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null && new Date().getTime() - loadTime < MAX_AD_AGE;
+    }
+
+    /** Shows a fresh ad once; without one, loads the next. */
+    public void showAdIfAvailable(Activity activity) {
+        if (isShowingAd) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            loadAd(activity);
+            return;
+        }
+        q5.a_2 ad = appOpenAd;
+        appOpenAd = null;
+        isShowingAd = true;
+        ad.c(activity, () -> {
+            isShowingAd = false;
+            loadAd(activity.getApplicationContext());
+        });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The first started activity means the app came to the foreground.
+        if (startedActivities++ == 0) {
+            showAdIfAvailable(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

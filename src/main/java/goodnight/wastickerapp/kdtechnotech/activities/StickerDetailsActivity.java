@@ -1,0 +1,103 @@
+package goodnight.wastickerapp.kdtechnotech.activities;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ads.NativeAdLoader;
+import app.background.AddStickerPackActivity;
+import app.background.AddToWhatsAppClickListener;
+import app.model.Sticker;
+import app.model.StickerPack;
+import app.ui.StickerPackPreviewAdapter;
+import app.util.WhatsAppHelper;
+import goodnight.wastickerapp.kdtechnotech.R;
+
+/**
+ * A pack's details: its stickers in a grid (read-only for bundled packs), add to WhatsApp, and
+ * the sticker maker for the user's own packs.
+ */
+public class StickerDetailsActivity extends AddStickerPackActivity {
+    /** The pack on screen, read by the listeners and by the maker, which saves into its folder. */
+    public static StickerPack stickerPack;
+    /** The sticker count WhatsApp last got; a new count raises dataVersion on the next add. */
+    public int stickerCount;
+    public StickerPackPreviewAdapter adapter;
+    public Button addButton;
+    public NativeAdLoader nativeAdLoader;
+    // The maker saves the new sticker into the pack folder and returns RESULT_OK.
+    public final androidx.activity.result.d_2 makerLauncher = p(new androidx.activity.result.b_2() {
+        @Override
+        public final void a(Object result) {
+            if (((androidx.activity.result.a_2) result).i == -1) {
+                loadNewStickers();
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }, new d.c_2());
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_sticker_details);
+        String identifier = getIntent().getStringExtra("sticker_pack");
+        boolean defaultStickers = getIntent().getBooleanExtra("defaultStickers", false);
+        stickerPack = new StickerPack(identifier, identifier);
+        loadNewStickers();
+        stickerCount = stickerPack.stickers.size();
+        setTitle(stickerPack.name);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        adapter = new StickerPackPreviewAdapter(this, stickerPack, (SimpleDraweeView) findViewById(R.id.sdvPreview), defaultStickers);
+        recyclerView.setAdapter(adapter);
+        addButton = (Button) findViewById(R.id.btnAddToWhatsApp);
+        addButton.setOnClickListener(new AddToWhatsAppClickListener(this));
+        nativeAdLoader = new NativeAdLoader(this, (RelativeLayout) findViewById(R.id.adContainer));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshStickerPack(WhatsAppHelper.isStickerPackAdded(this, stickerPack.identifier));
+    }
+
+    /** Adds the images of the pack folder that the pack lacks; the tray image is no sticker. */
+    public void loadNewStickers() {
+        ArrayList<Sticker> stickers = new ArrayList<>(stickerPack.stickers);
+        ArrayList<String> known = new ArrayList<>();
+        for (Sticker sticker : stickers) {
+            known.add(sticker.imageFileName);
+        }
+        File[] files = new File(MyStickerApp.stickerDir, stickerPack.identifier).listFiles();
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                if (file.isFile() && !file.getName().contains("kd_tray.png") && !known.contains(file.getName())) {
+                    Sticker sticker = new Sticker(file.getName());
+                    sticker.size = file.length();
+                    stickers.add(sticker);
+                }
+            }
+        }
+        stickerPack.setStickers(stickers);
+    }
+
+    /** Shows whether WhatsApp has the pack and redraws the grid. */
+    public void refreshStickerPack(boolean added) {
+        addButton.setText(added ? R.string.added_to_whatsapp : R.string.add_to_whatsapp);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void onStickerRemoved(boolean added) {
+        refreshStickerPack(added);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Fresco's SimpleDraweeView: an image view that decodes its controller's URI on the calling thread.
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.IOException;
+
+import x8.s_2;
+
+public class SimpleDraweeView extends ImageView {
+    public SimpleDraweeView(Context context) {
+        super(context);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the controller's image; a failed load keeps what the view showed before. */
+    public void setController(c4.a_2 controller) {
+        if (controller.request == null) {
+            return;
+        }
+        try {
+            setImageBitmap(s_2.decode(getContext(), controller.request.uri, 0, 0));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
