@@ -149,11 +149,7 @@ public class StickerDetailsActivityTest {
     public void makerRefusedAtThirtyStickers() throws IOException {
         makePack(30);
         StickerDetailsActivity activity = open(false);
-        StickerDetailsActivity.stickerPack.stickers.size();
-        grid(activity).scrollToPosition(30);
-        shadowOf(getMainLooper()).idle();
-        RecyclerView grid = grid(activity);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.sdViewItem).performClick();
+        cell(activity, 30).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have maximum sticker in this pack."));
     }
@@ -174,13 +170,14 @@ public class StickerDetailsActivityTest {
         installWhatsApp("com.whatsapp.w4b", false);
         StickerDetailsActivity activity = open(false);
         // No Play Store: the review request completed with an error and left no review info.
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").get(1).msg.contains("Play Store app is either not installed"));
         assertNull(activity.reviewInfo);
         Intent intent = clickAdd(activity);
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", intent.getAction());
         assertNull(intent.getPackage());
         assertEquals(PACK, intent.getStringExtra("sticker_pack_id"));
 
-        Activity whatsApp = Robolectric.buildActivity(EnableStickerPackActivity.class, intent).setup().get();
+        Activity whatsApp = Robolectric.buildActivity(EnableStickerPackActivity.class, new Intent(intent)).setup().get();
         shadowOf(activity).receiveResult(intent, shadowOf(whatsApp).getResultCode(), shadowOf(whatsApp).getResultIntent());
         shadowOf(getMainLooper()).idle();
         assertTrue(WhatsAppHelper.isStickerPackAddedTo(activity, PACK, "com.whatsapp"));
@@ -209,6 +206,7 @@ public class StickerDetailsActivityTest {
         StickerDetailsActivity activity = open(false);
         cell(activity, 0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertNull(clickAdd(activity));
         assertEquals("2", StickerDetailsActivity.stickerPack.dataVersion);
         assertEquals("Updated sticker list in whatsapp", ShadowToast.getTextOfLatestToast());
@@ -227,17 +225,24 @@ public class StickerDetailsActivityTest {
         intent = clickAdd(activity);
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
         shadowOf(getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        // TODO
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.msg_update_whatsapp), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("https://play.google.com/store/apps/details?id=com.whatsapp", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void nativeAdFillsTheAdSpace() throws IOException {
         makePack(3);
-        StickerDetailsActivity activity = open(false);
-        ViewGroup container = activity.findViewById(R.id.adContainer);
-        NativeAdView ad = (NativeAdView) container.getChildAt(0);
+        Intent intent = new Intent(context, StickerDetailsActivity.class).putExtra("sticker_pack", PACK);
+        StickerDetailsActivity activity = Robolectric.buildActivity(StickerDetailsActivity.class, intent).create().get();
+        View placeholder = activity.findViewById(R.id.adSpace);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        shadowOf(getMainLooper()).idle();
+        ViewGroup space = activity.findViewById(R.id.adContainer);
+        NativeAdView ad = (NativeAdView) space.getChildAt(0);
         assertEquals("Sample ad", ((TextView) ad.getHeadlineView()).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.adSpace) == null ? View.GONE : activity.findViewById(R.id.adSpace).getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
     }
 }
