@@ -60,9 +60,6 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public LoadedNativeAd getNativeAd() {
-        return nativeAd;
-    }
 
     public void setNativeAd(LoadedNativeAd ad) {
         nativeAd = ad;
