@@ -60,7 +60,6 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-
     public void setNativeAd(LoadedNativeAd ad) {
         nativeAd = ad;
     }
