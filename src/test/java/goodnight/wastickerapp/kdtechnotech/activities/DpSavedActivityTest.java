@@ -29,7 +29,6 @@ public class DpSavedActivityTest {
 
     @Test
     public void listsOpensSharesAndDeletesSavedDps() throws Exception {
-        new DpShareActivityTest().forgetProviderRoots();
         File dir = DpShareActivity.savedDir(RuntimeEnvironment.getApplication());
         File older = new File(dir, "dp_1.png");
         File newer = new File(dir, "dp_2.png");
