@@ -3,6 +3,9 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import app.ads.BannerAd;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -18,6 +21,7 @@ public class MainActivity extends Activity {
         open(R.id.btnMyPacks, MyCreationListActivity.class);
         open(R.id.btnDpMaker, DpMaker.class);
         open(R.id.btnSavedDps, DpSavedActivity.class);
+        new BannerAd(this, (RelativeLayout) findViewById(R.id.adContainer));
     }
 
     /** Starts the screen when the button is tapped. */

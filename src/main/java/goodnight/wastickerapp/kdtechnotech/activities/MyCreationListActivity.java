@@ -2,10 +2,12 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import app.ads.InlineNativeAdLoader;
 import app.background.MyCreationListUpdater;
 import app.binding.MyCreationListBinding;
 import app.model.Sticker;
@@ -41,6 +43,7 @@ public class MyCreationListActivity extends app.base.CompatActivity implements T
                 new TextInputDialog(MyCreationListActivity.this, "New Sticker Pack", "Pack name", MyCreationListActivity.this);
             }
         });
+        new InlineNativeAdLoader(this, (RelativeLayout) findViewById(R.id.adContainer));
     }
 
     @Override

@@ -1,9 +1,14 @@
 package goodnight.wastickerapp.kdtechnotech.activities;
 
 import static org.junit.Assert.assertEquals;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import admanager.BannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +25,16 @@ public class MainActivityTest {
         home.findViewById(R.id.btnBundledPacks).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DefaultStickerListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerAdLoadsOnceIntoItsSpaceAndHidesThePlaceholder() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(getMainLooper()).idle();
+        ViewGroup space = home.findViewById(R.id.adContainer);
+        BannerView banner = (BannerView) space.getChildAt(1);
+        assertEquals(home.getString(R.string.bnr_id), banner.adUnitId);
+        assertEquals(View.GONE, home.findViewById(R.id.adSpace).getVisibility());
+        assertEquals(1, banner.getChildCount());
     }
 }

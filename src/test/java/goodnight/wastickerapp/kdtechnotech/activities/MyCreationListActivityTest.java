@@ -12,11 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -130,5 +133,14 @@ public class MyCreationListActivityTest {
         assertFalse(pack.exists());
         assertTrue(activity.creations.isEmpty());
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void inlineNativeAdFillsTheAdSpace() throws Exception {
+        MyCreationListActivity activity = start();
+        ViewGroup space = activity.findViewById(R.id.adContainer);
+        NativeAdView ad = (NativeAdView) space.getChildAt(0);
+        assertEquals("Sample ad", ((TextView) ad.getHeadlineView()).getText().toString());
+        assertEquals(1, space.getChildCount());
     }
 }
