@@ -1,9 +1,13 @@
 package goodnight.wastickerapp.kdtechnotech.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -36,5 +42,17 @@ public class MainActivityTest {
         assertEquals(home.getString(R.string.bnr_id), banner.adUnitId);
         assertEquals(View.GONE, home.findViewById(R.id.adSpace).getVisibility());
         assertEquals(1, banner.getChildCount());
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        controller.pause().stop().restart().start().resume();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.dismiss();
+        assertFalse(ad.isShowing());
     }
 }
