@@ -3,7 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -14,6 +16,9 @@ public class RecyclerView extends ViewGroup {
     public final ArrayList<ViewHolder> holders = new ArrayList<>();
     /** mScrollListeners */
     public ArrayList<OnScrollListener> n0;
+    /** Where the laid-out items end, across and along the list, for scrolling. */
+    private int contentRight, contentBottom;
+    private float lastTouch;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -142,6 +147,8 @@ public class RecyclerView extends ViewGroup {
         int cell = vertical ? (getWidth() - getPaddingLeft() - getPaddingRight()) / spans : (getHeight() - getPaddingTop() - getPaddingBottom()) / spans;
         int lineStart = vertical ? getPaddingTop() : getPaddingLeft();
         int line = 0;
+        contentRight = 0;
+        contentBottom = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
@@ -158,11 +165,42 @@ public class RecyclerView extends ViewGroup {
                 line = Math.max(line, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
             }
             child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            contentRight = Math.max(contentRight, child.getRight() + lp.rightMargin + getPaddingRight());
+            contentBottom = Math.max(contentBottom, child.getBottom() + lp.bottomMargin + getPaddingBottom());
             if (column == spans - 1) {
                 lineStart += line;
                 line = 0;
             }
         }
+    }
+
+    /** Scrolls within the laid-out items. */
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(Math.max(0, Math.min(x, contentRight - getWidth())), Math.max(0, Math.min(y, contentBottom - getHeight())));
+    }
+
+    /** A drag along the list, past the touch slop, scrolls it instead of reaching the items. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        float at = vertical() ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouch = at;
+            return false;
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(at - lastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float at = vertical() ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int by = (int) (lastTouch - at);
+            scrollBy(vertical() ? 0 : by, vertical() ? by : 0);
+        }
+        lastTouch = at;
+        return true;
     }
 
     @Override

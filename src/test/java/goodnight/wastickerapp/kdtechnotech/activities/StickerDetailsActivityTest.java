@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,6 +118,21 @@ public class StickerDetailsActivityTest {
         preview.performClick();
         assertEquals(View.INVISIBLE, preview.getVisibility());
         assertEquals(1f, grid(activity).getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void draggingTheGridScrollsItAndClosesThePreview() throws IOException {
+        makePack(29);
+        StickerDetailsActivity activity = open(false);
+        View preview = activity.findViewById(R.id.sdvPreview);
+        cell(activity, 1).performClick();
+        RecyclerView grid = grid(activity);
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 120, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 70, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, 20, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, 20, 0));
+        assertEquals(100, grid.getScrollY());
+        assertEquals(View.INVISIBLE, preview.getVisibility());
     }
 
     @Test
