@@ -75,7 +75,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                         defaultStickerListActivity.startActivity(intent);
                         MainActivity.afterNavigation(defaultStickerListActivity);
                     } else if (!new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
-                        // Otherwise a PackDownloader is constructed for the pack with the
+                        // Otherwise a DownloadDialog is constructed for the pack with the
                         // activity's download folder. The object is not kept.
                         new DownloadDialog(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
                     } else {

@@ -97,6 +97,7 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
             return;
         }
         viewHolder.imageView.setImageResource(R.drawable.ic_create_stickers);
+        viewHolder.imageView.setOnLongClickListener(null);
         viewHolder.imageView.setOnClickListener(new CreateStickerClickListener(this));
     }
 

@@ -29,7 +29,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
 public class StickerDetailsActivity extends AddStickerPackActivity {
     /** The pack on screen, read by the listeners and by the maker, which saves into its folder. */
     public static StickerPack stickerPack;
-    /** The sticker count WhatsApp last got; a new count raises dataVersion on the next add. */
+    /** The sticker count when the screen opened or last updated WhatsApp; a new count raises dataVersion on the next add. */
     public int stickerCount;
     public StickerPackPreviewAdapter adapter;
     public Button addButton;
@@ -51,7 +51,7 @@ public class StickerDetailsActivity extends AddStickerPackActivity {
         setContentView(R.layout.activity_sticker_details);
         String identifier = getIntent().getStringExtra("sticker_pack");
         boolean defaultStickers = getIntent().getBooleanExtra("defaultStickers", false);
-        stickerPack = new StickerPack(identifier, identifier);
+        stickerPack = new StickerPack(identifier, packName(identifier, defaultStickers));
         loadNewStickers();
         stickerCount = stickerPack.stickers.size();
         setTitle(stickerPack.name);
@@ -70,8 +70,18 @@ public class StickerDetailsActivity extends AddStickerPackActivity {
         refreshStickerPack(WhatsAppHelper.isStickerPackAdded(this, stickerPack.identifier));
     }
 
-    /** Adds the images of the pack folder that the pack lacks; the tray image is no sticker. */
+    /** The name the lists show: a bundled pack's folder name, an own pack's up to the underscore. */
+    public static String packName(String identifier, boolean bundled) {
+        String[] split = identifier.split("_");
+        return bundled || split.length < 2 ? identifier : split[0];
+    }
+
     public void loadNewStickers() {
+        loadNewStickers(stickerPack);
+    }
+
+    /** Adds the images of the pack folder that the pack lacks; the tray image is no sticker. */
+    public static void loadNewStickers(StickerPack stickerPack) {
         ArrayList<Sticker> stickers = new ArrayList<>(stickerPack.stickers);
         ArrayList<String> known = new ArrayList<>();
         for (Sticker sticker : stickers) {

@@ -1,6 +1,7 @@
 package goodnight.wastickerapp.kdtechnotech.activities;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import app.util.WhatsAppHelper;
 import goodnight.wastickerapp.kdtechnotech.R;
@@ -46,6 +52,7 @@ import whatsapp.StickerWhitelistProvider;
 @RunWith(RobolectricTestRunner.class)
 public class StickerDetailsActivityTest {
     private static final String PACK = "cats";
+    private static final String PROVIDER = "content://" + WhatsAppHelper.AUTHORITY + "/";
     private final Context context = RuntimeEnvironment.getApplication();
 
     private File makePack(int count) throws IOException {
@@ -114,6 +121,7 @@ public class StickerDetailsActivityTest {
         View preview = activity.findViewById(R.id.sdvPreview);
         cell(activity, 1).performClick();
         assertEquals(View.VISIBLE, preview.getVisibility());
+        assertTrue(preview.getY() >= 0 && preview.getY() + preview.getHeight() <= grid(activity).getHeight());
         assertEquals(0.2f, grid(activity).getAlpha(), 0.001f);
         preview.performClick();
         assertEquals(View.INVISIBLE, preview.getVisibility());
@@ -145,6 +153,9 @@ public class StickerDetailsActivityTest {
         assertFalse(new File(dir, "s00.png").exists());
         assertEquals(3, StickerDetailsActivity.stickerPack.stickers.size());
         assertEquals(4, grid(activity).getChildCount());
+        // The create cell took over a sticker cell: a long press on it deletes nothing.
+        assertFalse(cell(activity, 3).performLongClick());
+        assertEquals(3, StickerDetailsActivity.stickerPack.stickers.size());
     }
 
     @Test
@@ -201,6 +212,41 @@ public class StickerDetailsActivityTest {
     }
 
     @Test
+    public void ownPackShowsAndSendsTheNameMyPacksShows() throws IOException {
+        makePack(3).renameTo(new File(MyStickerApp.stickerDir, "Owls_1797310977298"));
+        installWhatsApp("com.whatsapp", false);
+        Intent intent = new Intent(context, StickerDetailsActivity.class).putExtra("sticker_pack", "Owls_1797310977298");
+        StickerDetailsActivity activity = Robolectric.buildActivity(StickerDetailsActivity.class, intent).setup().get();
+        assertEquals("Owls", activity.getTitle().toString());
+        assertEquals("Owls", clickAdd(activity).getStringExtra("sticker_pack_name"));
+    }
+
+    @Test
+    public void providerHandsWhatsAppThePacksTheirStickersAndFiles() throws IOException {
+        File dir = makePack(3);
+        open(false);
+        File own = new File(MyStickerApp.stickerDir, "Owls_17");
+        own.mkdirs();
+        writePng(new File(own, "a.png"));
+        ContentResolver resolver = context.getContentResolver();
+        try (Cursor packs = resolver.query(Uri.parse(PROVIDER + "metadata"), null, null, null, null)) {
+            assertEquals(2, packs.getCount());
+            while (packs.moveToNext()) {
+                String expected = PACK.equals(packs.getString(0)) ? "cats kd_tray.png" : "Owls a.png";
+                assertEquals(expected, packs.getString(1) + " " + packs.getString(packs.getColumnIndexOrThrow("sticker_pack_icon")));
+            }
+        }
+        try (Cursor stickers = resolver.query(Uri.parse(PROVIDER + "stickers/" + PACK), null, null, null, null)) {
+            assertEquals(3, stickers.getCount());
+            assertTrue(stickers.moveToFirst());
+            assertEquals("s00.png", stickers.getString(stickers.getColumnIndexOrThrow("sticker_file_name")));
+        }
+        try (InputStream in = resolver.openInputStream(Uri.parse(PROVIDER + "stickers_asset/" + PACK + "/s00.png"))) {
+            assertArrayEquals(Files.readAllBytes(new File(dir, "s00.png").toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
     public void packOneAppLacksGoesToThatApp() throws IOException {
         makePack(3);
         installWhatsApp("com.whatsapp", true);
@@ -225,6 +271,10 @@ public class StickerDetailsActivityTest {
         shadowOf(getMainLooper()).idle();
         assertNull(clickAdd(activity));
         assertEquals("2", StickerDetailsActivity.stickerPack.dataVersion);
+        try (Cursor pack = context.getContentResolver().query(Uri.parse(PROVIDER + "metadata/" + PACK), null, null, null, null)) {
+            assertTrue(pack.moveToFirst());
+            assertEquals("2", pack.getString(pack.getColumnIndexOrThrow("image_data_version")));
+        }
         assertEquals("Updated sticker list in whatsapp", ShadowToast.getTextOfLatestToast());
     }
 
