@@ -23,6 +23,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
     public boolean isShowingAd;
     public long loadTime;
     private int startedActivities;
+    private boolean changingConfigurations;
 
     public AppOpenAdManager(Context context) {
         loadAd(context);
@@ -60,8 +61,9 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // The first started activity means the app came to the foreground.
-        if (startedActivities++ == 0) {
+        // The first started activity means the app came to the foreground, unless the last one
+        // stopped for a configuration change (a rotation).
+        if (startedActivities++ == 0 && !changingConfigurations) {
             showAdIfAvailable(activity);
         }
     }
@@ -69,6 +71,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
+        changingConfigurations = activity.isChangingConfigurations();
     }
 
     @Override

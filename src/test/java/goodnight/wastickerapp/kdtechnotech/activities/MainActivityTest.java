@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,10 +35,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerAdLoadsOnceIntoItsSpaceAndHidesThePlaceholder() {
+    public void bannerAdLoadsOnceIntoItsSpaceSpanningTheScreenAndHidesThePlaceholder() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(getMainLooper()).idle();
         ViewGroup space = home.findViewById(R.id.adContainer);
+        assertEquals(home.getResources().getDisplayMetrics().widthPixels, space.getWidth());
         BannerView banner = (BannerView) space.getChildAt(1);
         assertEquals(home.getString(R.string.bnr_id), banner.adUnitId);
         assertEquals(View.GONE, home.findViewById(R.id.adSpace).getVisibility());
@@ -45,9 +47,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
+    public void appOpenAdShowsWhenTheAppComesBackToTheForegroundButNotOnARotation() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
         assertNull(ShadowDialog.getLatestDialog());
         controller.pause().stop().restart().start().resume();
         Dialog ad = ShadowDialog.getLatestDialog();

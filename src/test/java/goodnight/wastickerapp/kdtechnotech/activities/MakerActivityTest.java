@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.Rect;
@@ -200,6 +201,7 @@ public class MakerActivityTest {
         assertTrue(dialog.isShowing());
 
         RecyclerView fonts = dialog.findViewById(R.id.rvTextStyle);
+        assertEquals(Color.WHITE, ((TextView) fonts.getChildAt(0)).getCurrentTextColor());
         fonts.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(Typeface.DEFAULT, text.getAutoResizeView().getTypeface());
