@@ -8,9 +8,6 @@ public final class CryptoFactory extends GraphFactory {
 
     @Override
     public Object get() {
-        return new Crypto();
-    }
-
-    public static final class Crypto {
+        return new SearchEngine();
     }
 }

@@ -8,9 +8,6 @@ public final class EnvironmentProvider extends GraphFactory {
 
     @Override
     public Object get() {
-        return new Environment();
-    }
-
-    public static final class Environment {
+        return new EventLog();
     }
 }

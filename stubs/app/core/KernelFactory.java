@@ -1,9 +1,9 @@
-// Stand-in for an SDK dependency-graph factory.
+// Stand-in for an SDK dependency-graph factory: the session's kernel, over the session's resources.
 package app.core;
 
-public final class KernelFactory extends GraphFactory {
-    public KernelFactory(Object sessionHolder) {
-        super(0, sessionHolder);
+public final class KernelFactory extends ResourceContextProvider {
+    public KernelFactory(SessionBundle sessionHolder) {
+        super(sessionHolder);
     }
 
     @Override

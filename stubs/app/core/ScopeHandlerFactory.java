@@ -1,6 +1,8 @@
 // Stand-in for an SDK dependency-graph factory.
 package app.core;
 
+import android.view.View;
+
 public final class ScopeHandlerFactory extends GraphFactory {
     public ScopeHandlerFactory(int kind, Object scope) {
         super(kind, scope);
@@ -8,9 +10,6 @@ public final class ScopeHandlerFactory extends GraphFactory {
 
     @Override
     public Object get() {
-        return new ScopeHandler();
-    }
-
-    public static final class ScopeHandler {
+        return new View(((Scope) inputs[0]).context);
     }
 }

@@ -8,9 +8,6 @@ public final class ScopeSettingsFactory extends GraphFactory {
 
     @Override
     public Object get() {
-        return new ScopeSettings();
-    }
-
-    public static final class ScopeSettings {
+        return new EventLog();
     }
 }

@@ -8,9 +8,6 @@ public final class SearchEngineFactory extends GraphFactory {
 
     @Override
     public Object get() {
-        return new SearchEngineValue();
-    }
-
-    public static final class SearchEngineValue {
+        return new SearchEngine();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an SDK dependency-graph factory.
 package app.core;
 
+import android.view.View;
+
 public final class TelemetrySource extends GraphFactory {
     public TelemetrySource(int kind, Object environmentHolder) {
         super(kind, environmentHolder);
@@ -8,9 +10,6 @@ public final class TelemetrySource extends GraphFactory {
 
     @Override
     public Object get() {
-        return new Telemetry();
-    }
-
-    public static final class Telemetry {
+        return new View(((Environment) inputs[0]).context);
     }
 }

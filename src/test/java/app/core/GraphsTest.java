@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Set;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class GraphsTest {
-    /** Calls every public no-arg method the graph declares and checks the declared type. */
+    /**
+     * Calls every public no-arg method the graph declares and checks the declared type, then get()
+     * on every public provider field it declares.
+     */
     static void callAccessors(Object graph) throws Exception {
         int called = 0;
         for (Method m : graph.getClass().getDeclaredMethods()) {
@@ -20,6 +28,11 @@ public class GraphsTest {
                 Object value = m.invoke(graph);
                 assertTrue(m.getName(), m.getReturnType().isInstance(value));
                 called++;
+            }
+        }
+        for (Field f : graph.getClass().getDeclaredFields()) {
+            if (Modifier.isPublic(f.getModifiers()) && ValueProvider.class.isAssignableFrom(f.getType())) {
+                ((ValueProvider) f.get(graph)).get();
             }
         }
         assertTrue(called > 0);
@@ -32,9 +45,19 @@ public class GraphsTest {
         AppModule module = new AppModule();
         module.parent = module;
         module.context = () -> null;
+        // ProviderFactory's inputs for the playback controller.
+        AppConfig config = new AppConfig();
+        config.contextSource = new ContextSource(null);
+        config.prefs = () -> null;
+        config.permissions = () -> null;
+        config.videoConfig = CacheConfig::new;
+        module.contentConfig = () -> new ClockSource(0, null);
+        module.logConfig = RenderSettings::new;
+        module.appContext = ContentLoader::new;
         Environment environment = new Environment();
         environment.scope = new EnvironmentScope();
-        return new AppComponent(new AppConfig(), module, holder, environment);
+        environment.context = RuntimeEnvironment.getApplication();
+        return new AppComponent(config, module, holder, environment);
     }
 
     @Test
@@ -51,7 +74,17 @@ public class GraphsTest {
     public void appComponent3BuildsCoreQueueRouterAndRegistry() throws Exception {
         SessionBundle session = new SessionBundle(null, new Tracker(), null);
         session.coordinator = new Coordinator();
+        session.account = new AccountInfo();
+        // ProviderFactory's inputs for the connector.
+        BaseModule base = new BaseModule();
+        base.contextSource = new ContextSource(null);
+        base.schedulerProvider = () -> null;
+        base.workerProvider = () -> null;
+        base.registryOptions = CacheConfig::new;
         FeatureModule feature = new FeatureModule();
+        feature.connectorOptions = () -> new ClockSource(0, null);
+        feature.connectorExtras = RenderSettings::new;
+        feature.featureSettings = ContentLoader::new;
         feature.parent = feature;
         feature.contextProvider = () -> null;
         Object entry = new Object();
@@ -59,7 +92,8 @@ public class GraphsTest {
         feature.secondDispatchEntry = Object::new;
         Scope scope = new Scope();
         scope.settings = new ScopeSettings();
-        AppComponent3 graph = new AppComponent3(new BaseModule(), feature, session, scope, new HostContext());
+        scope.context = RuntimeEnvironment.getApplication();
+        AppComponent3 graph = new AppComponent3(base, feature, session, scope, new HostContext());
         callAccessors(graph);
         // The queue holds the dispatch set: seven single entries and the timer provider's contents.
         Set entries = (Set) ((DispatchQueue) graph.getQueue()).entries;
