@@ -2,7 +2,6 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 
 import static android.os.Looper.getMainLooper;
 import static goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivityTest.waitFor;
-import static goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivityTest.writePng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -19,16 +22,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DpMakerTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void framesPhotoAndSave() throws Exception {
         DpMaker maker = Robolectric.buildActivity(DpMaker.class).setup().get();
         RecyclerView frames = maker.binding.dpRecyclerView;
@@ -46,15 +52,21 @@ public class DpMakerTest {
 
         // The photo comes back through the activity result and is masked into the preview.
         File photo = new File(maker.getCacheDir(), "photo.png");
-        writePng(photo);
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         maker.binding.pickPhoto.performClick();
         Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
         shadowOf(maker).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> maker.resultBitmap != null && maker.pickedBitmap != null);
-        waitFor(() -> maker.binding.previewImage.getDrawable() != null);
+        waitFor(() -> ((BitmapDrawable) maker.binding.previewImage.getDrawable()).getBitmap() == maker.resultBitmap);
         assertEquals(maker.dpSize, maker.pickedBitmap.getWidth());
+        int middle = maker.dpSize / 2;
+        assertEquals(Color.RED, maker.resultBitmap.getPixel(middle, middle));
 
         // Saving writes the PNG and opens the share screen with its path.
         maker.binding.save.performClick();
@@ -62,7 +74,7 @@ public class DpMakerTest {
         Intent share = shadowOf(maker).getNextStartedActivity();
         assertEquals(DpShareActivity.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getStringExtra("path"));
-        assertTrue(saved.length() > 0);
+        assertEquals(Color.RED, BitmapFactory.decodeFile(saved.getPath()).getPixel(middle, middle));
         assertTrue(maker.isFinishing());
     }
 
