@@ -35,6 +35,7 @@ public class StickerContentProvider extends ContentProvider {
             "sticker_pack_license_agreement_website", "image_data_version", "whatsapp_will_not_cache_stickers",
             "animated_sticker_pack"};
     private final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
+    private List<String> bundled;
 
     @Override
     public boolean onCreate() {
@@ -88,11 +89,14 @@ public class StickerContentProvider extends ContentProvider {
         if (!new File(MyStickerApp.stickerDir, identifier).isDirectory()) {
             return null;
         }
-        List<String> bundled = Arrays.asList();
-        try {
-            bundled = Arrays.asList(getContext().getAssets().list("sticker_pack"));
-        } catch (IOException e) {
-            e.printStackTrace();
+        // The bundled packs are fixed assets, so they are listed once.
+        if (bundled == null) {
+            bundled = Arrays.asList();
+            try {
+                bundled = Arrays.asList(getContext().getAssets().list("sticker_pack"));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         StickerPack pack = new StickerPack(identifier, StickerDetailsActivity.packName(identifier, bundled.contains(identifier)));
         StickerDetailsActivity.loadNewStickers(pack);
