@@ -24,7 +24,7 @@ public class RemoteProxy implements IInterface {
             remote.transact(code, _data, _reply, 0);
             // Rethrows an exception that the remote side wrote into the reply.
             _reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             _reply.recycle();
             throw e;
         } finally {

@@ -4,12 +4,8 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager(int spanCount) {
-        super(VERTICAL);
-        this.spans = spanCount;
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
+        super(context);
+        this.spans = spanCount;
     }
 }

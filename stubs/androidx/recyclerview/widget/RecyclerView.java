@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
+    public static final int NO_POSITION = -1;
     public Adapter adapter;
     public LayoutManager layoutManager;
     public final ArrayList<ViewHolder> holders = new ArrayList<>();

@@ -8,13 +8,13 @@ import admanager.BannerView;
 public final class BannerAd {
     public boolean loaded = false;
     /**
-     * Static, so each new BannerAd replaces the view seen through every instance.
+     * Each BannerAd keeps its own view, which its loader configures and loads.
      */
-    public static BannerView adView;
+    public BannerView adView;
 
     public BannerAd(Activity activity, RelativeLayout relativeLayout) {
-        BannerAd.adView = new BannerView(activity);
-        relativeLayout.addView(BannerAd.adView);
+        this.adView = new BannerView(activity);
+        relativeLayout.addView(this.adView);
         // Loading is deferred to the container's first layout pass, when sizes are known.
         relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerAdLoader(this, activity, relativeLayout));
     }

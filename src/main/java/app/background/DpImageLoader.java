@@ -24,15 +24,15 @@ public final class DpImageLoader implements Runnable {
         callback.getClass();
         try {
             // A failed decode or scale is only logged. pickedBitmap keeps its old value and
-            // masking still starts.
+            // masking starts only after a photo was decoded.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(callback.maker.getContentResolver(), imageUri);
             DpMaker maker = callback.maker;
             // Scaled to a dpSize square to match frameBitmap.
             maker.pickedBitmap = DpMaker.scaleBitmap(maker.dpSize, maker.dpSize, bitmap);
+            callback.maker.runOnUiThread(new DpMaskStarter(callback));
         } catch (IOException | RuntimeException ex) {
             ex.printStackTrace();
         }
-        callback.maker.runOnUiThread(new DpMaskStarter(callback));
     }
 
 }

@@ -24,16 +24,15 @@ public final class DpPngSaver implements Runnable {
         Bitmap bitmap = this.bitmap;
         int i = DpMaker.DEFAULT_VALUE;
         p.getClass();
-        try {
-            FileOutputStream os = new FileOutputStream(path);
+        try (FileOutputStream os = new FileOutputStream(path)) {
             // PNG is lossless, so the quality value 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, os);
             os.flush();
             os.close();
+            // Posted only once the file is written.
+            p.runOnUiThread(new DpShareLauncher(p, path));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        // Posted whether or not the file was written.
-        p.runOnUiThread(new DpShareLauncher(p, path));
     }
 }

@@ -25,9 +25,8 @@ public final class DpSaveTask implements Runnable {
         File outputFile = this.outputFile;
         File resultFile = this.resultFile;
 
-        try {
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            OutputStream fos = new FileOutputStream(outputFile);
+        // PNG is lossless, so the quality value 100 has no effect on the output.
+        try (OutputStream fos = new FileOutputStream(outputFile)) {
             activity.dpBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();

@@ -26,7 +26,7 @@ public final class EmojiGridPopulator implements Runnable {
         StickerListActivity p = this.activity;
         Context context = this.context;
         ((StickerGridBinding) p.binding.listLayout).progressBar.setVisibility(8);
-        ((StickerGridBinding) p.binding.listLayout).recyclerView.setLayoutManager(new GridLayoutManager(3));
+        ((StickerGridBinding) p.binding.listLayout).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         ((StickerGridBinding) p.binding.listLayout).recyclerView.setAdapter(new AssetStickerAdapter(context, p.emojiPaths));
     }
 

@@ -40,7 +40,7 @@ public final class MyCreationListUpdater implements Runnable {
                     new CreationItemClickHandler(activity, context)
             );
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayout.VERTICAL, false);
             activity.binding.content.recyclerView.setLayoutManager(layoutManager);
             activity.binding.content.recyclerView.setAdapter(activity.adapter);
             activity.binding.content.emptyView.setVisibility(View.GONE);

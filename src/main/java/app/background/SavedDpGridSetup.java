@@ -18,7 +18,7 @@ public final class SavedDpGridSetup implements Runnable {
         DpSavedActivity dpSavedActivity = this.activity;
         // Fills savedDps first, because the adapter built below reads that list.
         dpSavedActivity.loadSavedDps();
-        ((RecyclerView) dpSavedActivity.binding.savedList).setLayoutManager(new GridLayoutManager(2));
+        ((RecyclerView) dpSavedActivity.binding.savedList).setLayoutManager(new GridLayoutManager(dpSavedActivity, 2));
         SavedDpAdapter adapter = new SavedDpAdapter(dpSavedActivity, dpSavedActivity.savedDps);
         ((RecyclerView) dpSavedActivity.binding.savedList).setAdapter(adapter);
     }

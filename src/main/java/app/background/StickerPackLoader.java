@@ -40,8 +40,7 @@ public final class StickerPackLoader implements Runnable {
                         stickers.add(defaultSticker);
                         // openFd fails on compressed assets. The sticker is then kept in the list
                         // with its default size.
-                        try {
-                            AssetFileDescriptor descriptor = am.openFd("sticker_pack" + "/" + path);
+                        try (AssetFileDescriptor descriptor = am.openFd("sticker_pack" + "/" + path)) {
                             defaultSticker.size = descriptor.getLength();
                         } catch (IOException ex) {
                             ex.printStackTrace();

@@ -57,7 +57,7 @@ public final class ReleasingSource implements Source {
     public final long read(Buffer sink, long byteCount) throws IOException {
         long byteDiff;
         try {
-            byteDiff = source.read(sink, 8192);
+            byteDiff = source.read(sink, byteCount);
         } catch (IOException e) {
             // A read failure releases the callback once, then rethrows.
             if (!closed) {

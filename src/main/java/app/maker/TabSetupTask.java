@@ -39,7 +39,7 @@ public final class TabSetupTask implements Runnable {
 
         // 0 is LinearLayoutManager.HORIZONTAL.
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(0);
+                new LinearLayoutManager(maker, 0, false);
 
         ((RecyclerView)
                 maker.binding.dpRecyclerView)

@@ -26,9 +26,12 @@ public final class StickerDownloadTask implements Runnable {
 
     @Override
     public void run() {
-        // Copying happens only when the pack folder does not exist yet; otherwise the task goes
-        // straight to the UI callback.
-        if (!dialog.destFile.exists()) {
+        // Copying happens when the pack folder is missing or lacks some of the pack's files, as an
+        // interrupted copy leaves it; otherwise the task goes straight to the UI callback.
+        File packFolder = dialog.destFile;
+        String[] copied = packFolder.list();
+        boolean failed = false;
+        if (copied == null || copied.length < dialog.packInfo.stickers.size()) {
             dialog.destFile.mkdirs();
             ArrayList<Long> arrayList = new ArrayList<>();
             List<Sticker> stickerList = dialog.packInfo.stickers;
@@ -44,10 +47,9 @@ public final class StickerDownloadTask implements Runnable {
                 if (!string.contains("kd_tray.png")) {
                     arrayList1.add(sticker1);
                 }
-                // A failure reading one asset's length or copying it is printed, and the loop
-                // moves on to the next sticker.
-                try {
-                    AssetFileDescriptor assets = dialog.activity.getAssets().openFd("sticker_pack/" + string1);
+                // A failure reading one asset's length is printed, and the loop moves on. A failed
+                // copy is printed and marks the whole download as failed.
+                try (AssetFileDescriptor assets = dialog.activity.getAssets().openFd("sticker_pack/" + string1)) {
                     sticker1.size = assets.getLength();
 
                 } catch (IOException e) {
@@ -58,9 +60,8 @@ public final class StickerDownloadTask implements Runnable {
                 dialog.destFile = new File(dialog.folderPath, string1);
                 byte[] buffer = new byte[1024];
 
-                try {
-                    InputStream is = dialog.activity.getAssets().open("sticker_pack/" + string1);
-                    FileOutputStream fileOutputStream = new FileOutputStream(dialog.destFile);
+                try (InputStream is = dialog.activity.getAssets().open("sticker_pack/" + string1);
+                     FileOutputStream fileOutputStream = new FileOutputStream(dialog.destFile)) {
                     int i1;
                     // read returns -1 at end of stream. A zero-length read writes nothing and
                     // loops again.
@@ -74,6 +75,7 @@ public final class StickerDownloadTask implements Runnable {
                             new String[]{dialog.destFile.getPath()}, null, new NoOpScanListener());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failed = true;
                 }
 
             }
@@ -82,7 +84,14 @@ public final class StickerDownloadTask implements Runnable {
             }
 
         }
-        // Runs whether or not anything was copied.
-        dialog.activity.runOnUiThread(new m_2(1, dialog));
+        // A failed copy leaves no partial pack behind, so the pack can be downloaded again.
+        if (failed) {
+            for (File file : packFolder.listFiles()) {
+                file.delete();
+            }
+            packFolder.delete();
+        }
+        // Runs whether or not anything was copied; step 0 tells of a failed copy.
+        dialog.activity.runOnUiThread(new m_2(failed ? 0 : 1, dialog));
     }
 }

@@ -50,7 +50,7 @@ public final class TextStickerDialog extends Dialog {
           binding = new Quadruple(root, closeView, colorPicker, styleList);
           setContentView(root);
           setCancelable(false);
-          LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+          LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
           ((RecyclerView) binding.fourth).setLayoutManager(mLayoutManager);
           try {
             // With no fonts folder this may yield an empty list. An IOException leaves the list

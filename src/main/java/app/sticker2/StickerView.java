@@ -28,6 +28,7 @@ public final class StickerView extends AppCompatImageView {
     public Paint borderPaint;
 
     public boolean dragging;
+    public boolean rotating;
 
     public float lastX;
     public float lastY;
@@ -226,13 +227,17 @@ public final class StickerView extends AppCompatImageView {
         // overlap.
         switch (motionEvent.getAction()) {
             case 0:
+                rotating = false;
                 if (isDeletePoint) {
                     MakerPickListener clickListener = (MakerPickListener) listener;
                     if (clickListener.makerActivity.selectedSticker instanceof StickerView) {
-                        // Removal acts on the activity's selected sticker and takes it out of both
-                        // the list and the container.
-                        clickListener.makerActivity.stickerViews.remove(clickListener.makerActivity.selectedSticker);
-                        MakerActivity.binding.stickerContainer.removeView(clickListener.makerActivity.selectedSticker);
+                        // Removal acts on the touched sticker and takes it out of both the list
+                        // and the container. A removed sticker is no longer selected, nor selected
+                        // again below.
+                        clickListener.makerActivity.stickerViews.remove(this);
+                        MakerActivity.binding.stickerContainer.removeView(this);
+                        if (clickListener.makerActivity.selectedSticker == this) clickListener.makerActivity.selectedSticker = null;
+                        b = false;
                     }
                     dragging = false;
                 } else if (!isBringFrontPoint) {
@@ -245,6 +250,7 @@ public final class StickerView extends AppCompatImageView {
                         stickerBitmap = Bitmap.createBitmap(stickerBitmap, 0, 0, stickerBitmap.getWidth(), stickerBitmap.getHeight(), matrix, true);
                         invalidate();
                     } else if (isRotatePoint) {
+                        rotating = true;
                         lastRotation = angleFromCenter(motionEvent);
 
                         float[] pointArray = new float[9];
@@ -335,7 +341,8 @@ public final class StickerView extends AppCompatImageView {
                 dragging = false;
                 break;
             case 2:
-                if (isRotatePoint) {
+                // Only a touch that started on the rotate handle rotates, around the pivot it set.
+                if (isRotatePoint && rotating) {
                     matrix.postRotate((angleFromCenter(motionEvent) - lastRotation) * 2.0f, center.x, center.y);
                     // Refreshing lastRotation means each move applies only the change since the
                     // previous event.

@@ -46,12 +46,12 @@ public final class DeleteStickerConfirmListener implements DialogInterface.OnCli
         Sticker sticker = this.sticker;
         String stickersPath = MyStickerApp.stickerDir;
         File file = new File(stickersPath, pack.identifier + "/" + sticker.imageFileName);
-        // The list entry is removed only if the file existed, whatever delete() returns. A file
-        // already gone leaves the entry in the pack.
+        // The list entry is removed whatever delete() returns, and also when the file is already
+        // gone.
         if (file.exists()) {
             file.delete();
-            pack.stickers.remove(sticker);
         }
+        pack.stickers.remove(sticker);
         // The path is rescanned so the media store reflects the deletion.
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, new MediaScanListener());
         ((StickerDetailsActivity) this.adapter.context).onStickerRemoved(isAddedToWhatsApp);

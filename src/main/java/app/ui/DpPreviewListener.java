@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import goodnight.wastickerapp.kdtechnotech.activities.DpMaker;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class DpPreviewListener implements View.OnClickListener {
     public final DpStickerAdapter adapter;
@@ -21,8 +22,8 @@ public final class DpPreviewListener implements View.OnClickListener {
         dpStickerAdapter.selectedPosition = this.holder.c();
         DpMaker dpMaker = (DpMaker) this.adapter.context;
         dpMaker.getClass();
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(dpMaker.getAssets().open(this.assetPath));
+        try (InputStream in = dpMaker.getAssets().open(this.assetPath)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             // A null bitmap from an undecodable asset and an IOException both leave the preview
             // unchanged.
             if (bitmap != null) {

@@ -65,16 +65,16 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                     DefaultStickerListActivity defaultStickerListActivity = ((DefaultStickerListActivity.StickerListListener) StickerPackAdapter.this.listener).activity;
                     defaultStickerListActivity.getClass();
                     // A pack counts as present when its folder exists under
-                    // MyStickerApp.stickerDir. onBindViewHolder also requires at least one
-                    // file, so an empty folder shows the download button yet still opens details
-                    // here.
-                    if (new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
+                    // MyStickerApp.stickerDir and holds at least one file, as onBindViewHolder
+                    // requires, so an empty folder is downloaded again.
+                    File folder = new File(MyStickerApp.stickerDir, stickerPack.identifier);
+                    if (folder.exists() && folder.listFiles().length > 0) {
                         Intent intent = new Intent(defaultStickerListActivity, StickerDetailsActivity.class);
                         intent.putExtra("sticker_pack", stickerPack.identifier);
                         intent.putExtra("defaultStickers", true);
                         defaultStickerListActivity.startActivity(intent);
                         MainActivity.afterNavigation(defaultStickerListActivity);
-                    } else if (!new File(MyStickerApp.stickerDir, stickerPack.identifier).exists()) {
+                    } else if (!folder.exists() || folder.listFiles().length <= 0) {
                         // Otherwise a DownloadDialog is constructed for the pack with the
                         // activity's download folder. The object is not kept.
                         new DownloadDialog(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);

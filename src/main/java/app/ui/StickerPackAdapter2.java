@@ -69,7 +69,8 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                 public final void onClick(View view2) {
                     PackViewHolder holder = PackViewHolder.this;
                     // The position is read at click time, not captured at bind time, so the pack
-                    // matches the list as it is now.
+                    // matches the list as it is now. A row being removed has none.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     StickerPack pack = holder.outer().packs.get(holder.getAdapterPosition());
                     // The constructor only accepts a CreationItemClickHandler, so this cast holds
                     // for adapters built through it.
@@ -89,6 +90,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     PackViewHolder holder = PackViewHolder.this;
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     StickerPack pack = holder.outer().packs.get(holder.getAdapterPosition());
                     CreationItemClickHandler handler = (CreationItemClickHandler) StickerPackAdapter2.this.listener;
                     String identifier = pack.identifier;

@@ -63,17 +63,13 @@ public final class ResizeStickerListener implements View.OnTouchListener {
                 // so resizing follows the rotated frame.
                 int x = (int) (length1 * Math.cos(Math.toRadians(angle - this.stickerItem.getRlMain().getRotation())));
 
-                int dragLengthY = moveY - downY;
                 // Width grows by twice the projection and the left margin moves back by the same
                 // amount, so the sticker grows evenly around its centre. Example: width 200 with a
                 // 50 px drag gives width 300 and leftMargin startLeft - 50.
                 int newWidth = startWidth + (2 * x);
 
-                double rotDist = Math.sqrt((x * x) + (dragLengthY * dragLengthY));
-
-                // The height change takes the same relative angle, applied to a distance built
-                // from x and the vertical drag.
-                int y = (int) (rotDist * Math.sin(Math.toRadians(angle - this.stickerItem.getRlMain().getRotation())));
+                // Projects the same drag onto the sticker's own height axis.
+                int y = (int) (length1 * Math.sin(Math.toRadians(angle - this.stickerItem.getRlMain().getRotation())));
                 int newHeight = startHeight + (2 * y);
 
                 // Sizes of 150 or less are rejected. The margin only changes together with the

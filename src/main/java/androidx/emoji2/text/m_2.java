@@ -1,10 +1,12 @@
 package androidx.emoji2.text;
 
+import android.widget.Toast;
+
 import app.sticker.DownloadDialog;
 
 /**
- * The download dialog's step after the pack is copied: closes the dialog and redraws the packs
- * list, which then shows the pack as downloaded. Step 1 is the only one the app posts.
+ * The download dialog's step after the copy: closes the dialog and redraws the packs list, which
+ * then shows whether the pack is downloaded. Step 1 follows a copy, step 0 a failed one.
  */
 public final class m_2 implements Runnable {
     public final int step;
@@ -18,6 +20,9 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         this.dialog.dismiss();
+        if (this.step == 0) {
+            Toast.makeText(this.dialog.activity, "Download failed. Please try again.", Toast.LENGTH_SHORT).show();
+        }
         this.dialog.stickerPack.notifyDataSetChanged();
     }
 }

@@ -58,7 +58,7 @@ public class BGActivity extends app.base.CompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             RecyclerView grid = (RecyclerView) holder.itemView;
-            grid.setLayoutManager(new GridLayoutManager(2));
+            grid.setLayoutManager(new GridLayoutManager(grid.getContext(), 2));
             if (position == 0) {
                 grid.setAdapter(new BackgroundAdapter(activity, COLORS));
                 return;

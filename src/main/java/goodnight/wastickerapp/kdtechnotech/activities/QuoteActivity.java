@@ -18,7 +18,7 @@ public class QuoteActivity extends app.base.CompatActivity {
         setContentView(R.layout.activity_quote);
         RecyclerView list = findViewById(R.id.recyclerView);
         // 1 is LinearLayoutManager.VERTICAL.
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         list.setAdapter(new QuoteAdapter(this, getResources().getStringArray(R.array.quotes)));
     }
 }

@@ -56,7 +56,7 @@ public class StickerDetailsActivity extends AddStickerPackActivity {
         stickerCount = stickerPack.stickers.size();
         setTitle(stickerPack.name);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new StickerPackPreviewAdapter(this, stickerPack, (SimpleDraweeView) findViewById(R.id.sdvPreview), defaultStickers);
         recyclerView.setAdapter(adapter);
         addButton = (Button) findViewById(R.id.btnAddToWhatsApp);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.sticker.DownloadDialog;
 import goodnight.wastickerapp.kdtechnotech.R;
@@ -80,6 +81,8 @@ public class DefaultStickerListActivityTest {
         row(list, "Stars").performClick();
         DownloadDialog dialog = (DownloadDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // An earlier copy that stopped early left the folder without the files: they are copied.
+        assertTrue(new File(MyStickerApp.stickerDir, "Stars").mkdirs());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(((ProgressBar) dialog.findViewById(R.id.progressBar)).getProgress() > 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
@@ -104,9 +107,25 @@ public class DefaultStickerListActivityTest {
     }
 
     @Test
+    public void aFailedCopyLeavesNoPackAndSaysSo() throws Exception {
+        DefaultStickerListActivity list = openList();
+        row(list, "Clouds").performClick();
+        DownloadDialog dialog = (DownloadDialog) ShadowDialog.getLatestDialog();
+        // A folder stands where one sticker file is to be written.
+        File pack = new File(MyStickerApp.stickerDir, "Clouds");
+        assertTrue(new File(pack, "cloud_1.png").mkdirs());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        await(() -> !dialog.isShowing());
+        assertFalse(pack.exists());
+        assertEquals("Download failed. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, row(list, "Clouds").findViewById(R.id.btnDownloadPack).getVisibility());
+    }
+
+    @Test
     public void tappingADownloadedPackOpensItsDetails() throws Exception {
         DefaultStickerListActivity list = openList();
         assertTrue(new File(MyStickerApp.stickerDir, "Moon").mkdirs());
+        assertTrue(new File(MyStickerApp.stickerDir, "Moon/kd_tray.png").createNewFile());
         row(list, "Moon").performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(StickerDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -50,6 +50,21 @@ public class DpMakerTest {
         assertNotNull(maker.binding.preview.getDrawable());
         assertNotNull(frames.getChildAt(1).findViewById(goodnight.wastickerapp.kdtechnotech.R.id.preview).getBackground());
 
+        // A photo that cannot be decoded is not masked.
+        File broken = new File(maker.getCacheDir(), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not an image".getBytes());
+        }
+        maker.binding.pickPhoto.performClick();
+        Intent first = shadowOf(maker).getNextStartedActivityForResult().intent;
+        shadowOf(maker).getNextStartedActivity();
+        shadowOf(maker).receiveResult(first, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(broken)));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNull(maker.resultBitmap);
+
         // The photo comes back through the activity result and is masked into the preview.
         File photo = new File(maker.getCacheDir(), "photo.png");
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

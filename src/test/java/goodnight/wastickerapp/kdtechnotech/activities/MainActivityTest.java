@@ -3,6 +3,7 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import admanager.BannerView;
+import app.ads.BannerAd;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,22 @@ public class MainActivityTest {
         assertEquals(home.getString(R.string.bnr_id), banner.adUnitId);
         assertEquals(View.GONE, home.findViewById(R.id.adSpace).getVisibility());
         assertEquals(1, banner.getChildCount());
+
+        // Two banners made before their spaces are laid out each load into their own view.
+        RelativeLayout one = new RelativeLayout(home), two = new RelativeLayout(home);
+        for (RelativeLayout each : new RelativeLayout[] {one, two}) {
+            View placeholder = new View(home);
+            placeholder.setId(R.id.adSpace);
+            each.addView(placeholder);
+        }
+        BannerAd first = new BannerAd(home, one), second = new BannerAd(home, two);
+        space.addView(one);
+        space.addView(two);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(one, first.adView.getParent());
+        assertEquals(home.getString(R.string.bnr_id), first.adView.adUnitId);
+        assertEquals(1, first.adView.getChildCount());
+        assertEquals(1, second.adView.getChildCount());
     }
 
     @Test

@@ -127,6 +127,17 @@ public class MakerActivityTest {
         assertEquals(before[5] - 30, moved[5], 0.01);
         draw();
 
+        // A body drag, from near the top edge, that ends on the rotate handle only moves the sticker.
+        float[] middle = {first.stickerBitmap.getWidth() / 2f, first.stickerBitmap.getHeight() / 8f};
+        first.matrix.mapPoints(middle);
+        Rect handle = new Rect(first.rotateBounds);
+        drag(first, middle[0], middle[1], handle.centerX(), handle.centerY());
+        float[] slid = values(first);
+        assertEquals(moved[0], slid[0], 0.001);
+        assertEquals(moved[1], slid[1], 0.001);
+        assertEquals(moved[2] + handle.centerX() - middle[0], slid[2], 0.01);
+        draw();
+
         Rect rotate = new Rect(first.rotateBounds);
         drag(first, rotate.centerX(), rotate.centerY(), rotate.centerX() + 30, rotate.centerY() - 10);
         float[] turned = values(first);
@@ -147,9 +158,16 @@ public class MakerActivityTest {
         assertSame(first, maker.stickerViews.get(1));
         assertSame(first, maker.selectedSticker);
 
-        touch(first, MotionEvent.ACTION_DOWN, first.deleteBounds.centerX(), first.deleteBounds.centerY());
+        // The delete corner of a sticker that is not selected deletes that one, and the selection stays.
+        touch(second, MotionEvent.ACTION_DOWN, second.deleteBounds.centerX(), second.deleteBounds.centerY());
         assertEquals(1, container.getChildCount());
+        assertFalse(maker.stickerViews.contains(second));
+        assertSame(first, maker.selectedSticker);
+
+        touch(first, MotionEvent.ACTION_DOWN, first.deleteBounds.centerX(), first.deleteBounds.centerY());
+        assertEquals(0, container.getChildCount());
         assertFalse(maker.stickerViews.contains(first));
+        assertEquals(null, maker.selectedSticker);
     }
 
     private HelpOverlay addText() {
@@ -188,6 +206,12 @@ public class MakerActivityTest {
 
         drag(text.rotateHandle, 200, 100, 200, 300);
         assertNotEquals(0f, text.getRotation(), 0.01f);
+
+        // Turned a quarter, a sideways drag of the resize handle changes the height.
+        text.setRotation(90f);
+        int tall = text.getHeight();
+        drag(text.resizeHandle, 200, 200, 160, 200);
+        assertEquals(tall + 80, params.height);
 
         text.deleteHandle.performClick();
         assertEquals(0, container.getChildCount());

@@ -124,7 +124,8 @@ public class MyCreationListActivityTest {
         writePng(new File(pack, "a.png"));
         MyCreationListActivity activity = start();
         RecyclerView list = activity.binding.content.recyclerView;
-        list.getChildAt(0).findViewById(R.id.btnDownloadPack).performClick();
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.btnDownloadPack).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(pack.exists());
@@ -133,6 +134,10 @@ public class MyCreationListActivityTest {
         assertFalse(pack.exists());
         assertTrue(activity.creations.isEmpty());
         assertEquals(0, list.getChildCount());
+        // Taps that reach the removed row, which has no position now, do nothing.
+        row.performClick();
+        row.findViewById(R.id.btnDownloadPack).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
