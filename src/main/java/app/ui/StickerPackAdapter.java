@@ -68,13 +68,14 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                     // MyStickerApp.stickerDir and holds at least one file, as onBindViewHolder
                     // requires, so an empty folder is downloaded again.
                     File folder = new File(MyStickerApp.stickerDir, stickerPack.identifier);
-                    if (folder.exists() && folder.listFiles().length > 0) {
+                    boolean present = folder.exists() && folder.listFiles().length > 0;
+                    if (present) {
                         Intent intent = new Intent(defaultStickerListActivity, StickerDetailsActivity.class);
                         intent.putExtra("sticker_pack", stickerPack.identifier);
                         intent.putExtra("defaultStickers", true);
                         defaultStickerListActivity.startActivity(intent);
                         MainActivity.afterNavigation(defaultStickerListActivity);
-                    } else if (!folder.exists() || folder.listFiles().length <= 0) {
+                    } else if (!present) {
                         // Otherwise a DownloadDialog is constructed for the pack with the
                         // activity's download folder. The object is not kept.
                         new DownloadDialog(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
