@@ -1,28 +1,28 @@
-package app.galrevex;
+package app.cache;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.cache.ResponseCache.ReleaseCallback;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheRequest;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.RealBufferedSink;
 import okio.Source;
 import okio.Timeout;
-import app.util.SourceUtil;
 
 public final class ReleasingSource implements Source {
 
     public final BufferedSource source;
     public final BufferedSink sink;
 
-    public final CacheRequest callback;
+    public final CacheRequest cacheRequest;
     public boolean closed;
 
-    public ReleasingSource(BufferedSource source, ReleaseCallback callback, RealBufferedSink sink) {
+    public ReleasingSource(BufferedSource source, CacheRequest cacheRequest, RealBufferedSink sink) {
         this.source = source;
-        this.callback = callback;
+        this.cacheRequest = cacheRequest;
         this.sink = sink;
     }
 
@@ -36,17 +36,12 @@ public final class ReleasingSource implements Source {
         // Tries to drain the rest of the body within 100 ms. A complete drain reaches end of
         // stream in read, which closes the cache sink and sets closed.
         if (!closed) {
-            boolean discarded = false;
-            try {
-                discarded = SourceUtil.discard(this, 100, TimeUnit.MILLISECONDS);
-            } catch (IOException e) {
-                // a failed discard counts as not discarded
-            }
-            // A drain that fails or times out releases the callback instead. The closed flag makes
+            boolean discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
+            // A drain that fails or times out aborts the cache request instead. The closed flag makes
             // this happen at most once.
             if (!discarded) {
                 closed = true;
-                ((ReleaseCallback) callback).release();
+                cacheRequest.abort();
             }
         }
         // The upstream source is always closed, even after an earlier close.
@@ -59,10 +54,10 @@ public final class ReleasingSource implements Source {
         try {
             byteDiff = source.read(sink, byteCount);
         } catch (IOException e) {
-            // A read failure releases the callback once, then rethrows.
+            // A read failure aborts the cache request once, then rethrows.
             if (!closed) {
                 closed = true;
-                ((ReleaseCallback) callback).release();
+                cacheRequest.abort();
             }
             throw e;
         }

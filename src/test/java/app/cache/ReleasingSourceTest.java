@@ -1,4 +1,4 @@
-package app.galrevex;
+package app.cache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,20 +6,33 @@ import static org.junit.Assert.fail;
 
 import java.io.IOException;
 
+import okhttp3.internal.cache.CacheRequest;
 import okio.Buffer;
 import okio.ForwardingSource;
 import okio.Okio;
 import okio.RealBufferedSink;
+import okio.Sink;
 import okio.Source;
 
 import org.junit.Test;
 
 public class ReleasingSourceTest {
     private final Buffer cache = new Buffer();
-    private int releases;
+    private int aborts;
 
     private ReleasingSource wrap(Source upstream) {
-        return new ReleasingSource(Okio.buffer(upstream), () -> releases++, (RealBufferedSink) Okio.buffer((okio.Sink) cache));
+        CacheRequest request = new CacheRequest() {
+            @Override
+            public Sink body() {
+                return cache;
+            }
+
+            @Override
+            public void abort() {
+                aborts++;
+            }
+        };
+        return new ReleasingSource(Okio.buffer(upstream), request, (RealBufferedSink) Okio.buffer((Sink) cache));
     }
 
     @Test
@@ -27,7 +40,7 @@ public class ReleasingSourceTest {
         String body = "sticker pack body";
         assertEquals(body, Okio.buffer(wrap(new Buffer().writeUtf8(body))).readUtf8());
         assertEquals(body, cache.readUtf8());
-        assertEquals(0, releases);
+        assertEquals(0, aborts);
     }
 
     @Test
@@ -36,11 +49,11 @@ public class ReleasingSourceTest {
         source.read(new Buffer(), 8192);
         source.close();
         assertEquals("abcdef", cache.readUtf8());
-        assertEquals(0, releases);
+        assertEquals(0, aborts);
     }
 
     @Test
-    public void aFailedReadReleasesOnceAndCloseStillClosesUpstream() throws IOException {
+    public void aFailedReadAbortsOnceAndCloseStillClosesUpstream() throws IOException {
         boolean[] upstreamClosed = {false};
         Source failing = new ForwardingSource(new Buffer()) {
             @Override
@@ -58,15 +71,15 @@ public class ReleasingSourceTest {
             source.read(new Buffer(), 8192);
             fail();
         } catch (IOException expected) {
-            assertEquals(1, releases);
+            assertEquals(1, aborts);
         }
         source.close();
-        assertEquals(1, releases);
+        assertEquals(1, aborts);
         assertTrue(upstreamClosed[0]);
     }
 
     @Test
-    public void closeReleasesWhenTheRestCannotBeDrained() throws IOException {
+    public void closeAbortsWhenTheRestCannotBeDrained() throws IOException {
         Source failing = new ForwardingSource(new Buffer()) {
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
@@ -75,9 +88,9 @@ public class ReleasingSourceTest {
         };
         ReleasingSource source = wrap(failing);
         source.close();
-        int afterFirstClose = releases;
+        int afterFirstClose = aborts;
         assertTrue(afterFirstClose > 0);
         source.close();
-        assertEquals(afterFirstClose, releases);
+        assertEquals(afterFirstClose, aborts);
     }
 }
