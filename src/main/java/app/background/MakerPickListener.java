@@ -1,6 +1,6 @@
 package app.background;
 
-import app.sticker2.StickerView;
+import app.sticker.StickerView;
 import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
 
 /**

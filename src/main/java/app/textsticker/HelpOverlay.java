@@ -6,10 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.valnelio.DeleteStickerListener;
-import app.valnelio.DragStickerListener;
-import app.valnelio.ResizeStickerListener;
-import app.valnelio.RotateStickerListener;
 import goodnight.wastickerapp.kdtechnotech.R;
 
 /**

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import app.background.MakerPickListener;
 import app.background.MakerSelectionListener;
 import app.sticker.TextStickerDialog;
-import app.sticker2.StickerView;
+import app.sticker.StickerView;
 import app.textsticker.HelpOverlay;
 import app.util.BitmapHolder;
-import app.valnelio.DialogToggleListener;
+import app.textsticker.DialogToggleListener;
 import goodnight.wastickerapp.kdtechnotech.R;
 
 /**

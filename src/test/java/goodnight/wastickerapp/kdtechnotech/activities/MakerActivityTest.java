@@ -46,7 +46,7 @@ import app.model.StickerPack;
 import app.sticker.TextStickerDialog;
 import goodnight.wastickerapp.kdtechnotech.R;
 import goodnight.wastickerapp.kdtechnotech.colorpicker.LineColorPicker;
-import app.sticker2.StickerView;
+import app.sticker.StickerView;
 import app.textsticker.HelpOverlay;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,7 @@
-package app.valnelio;
+package app.textsticker;
 
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import app.textsticker.HelpOverlay;
 
 public final class DeleteStickerListener implements View.OnClickListener {
 

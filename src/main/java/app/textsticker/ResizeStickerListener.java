@@ -1,11 +1,9 @@
-package app.valnelio;
+package app.textsticker;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import app.textsticker.HelpOverlay;
 
 public final class ResizeStickerListener implements View.OnTouchListener {
 

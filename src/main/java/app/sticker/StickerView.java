@@ -1,4 +1,4 @@
-package app.sticker2;
+package app.sticker;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

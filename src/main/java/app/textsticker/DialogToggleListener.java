@@ -1,4 +1,4 @@
-package app.valnelio;
+package app.textsticker;
 
 import android.app.Dialog;
 import android.view.MotionEvent;

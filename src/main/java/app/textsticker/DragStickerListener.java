@@ -1,4 +1,4 @@
-package app.valnelio;
+package app.textsticker;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,8 +7,7 @@ import android.widget.Toast;
 
 import app.background.MakerSelectionListener;
 import app.sticker.TextStickerDialog;
-import app.sticker2.StickerView;
-import app.textsticker.HelpOverlay;
+import app.sticker.StickerView;
 import goodnight.wastickerapp.kdtechnotech.activities.MakerActivity;
 import goodnight.wastickerapp.kdtechnotech.colorpicker.LineColorPicker;
 

@@ -1,10 +1,8 @@
-package app.valnelio;
+package app.textsticker;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
-
-import app.textsticker.HelpOverlay;
 
 public final class RotateStickerListener implements View.OnTouchListener {
 
