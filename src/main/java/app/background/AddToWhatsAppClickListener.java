@@ -27,7 +27,7 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
             if (p.stickerCount != size) {
                 // dataVersion must hold an integer string, or parseInt throws. For example, "4" is
                 // parsed and 5 is passed on.
-                install.dataVersion = b.a_2.a("", Integer.parseInt(install.dataVersion) + 1);
+                install.dataVersion = String.valueOf(Integer.parseInt(install.dataVersion) + 1);
                 p.stickerCount = size;
                 p.refreshStickerPack(installed);
                 Toast.makeText(p, "Updated sticker list in whatsapp", 0).show();

@@ -53,7 +53,7 @@ public final class StickerPackLoader implements Runnable {
         } catch (IOException ex) {
         }
         // Posted even when listing failed, with whatever packs were added before the failure.
-        p.runOnUiThread(new com.google.android.material.timepicker.d_2(p, 1));
+        p.runOnUiThread(new PackListUpdater(p, 1));
     }
 
 }

@@ -3,8 +3,6 @@ package app.sticker;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaScannerConnection;
 
-import androidx.emoji2.text.m_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -92,6 +90,6 @@ public final class StickerDownloadTask implements Runnable {
             packFolder.delete();
         }
         // Runs whether or not anything was copied; step 0 tells of a failed copy.
-        dialog.activity.runOnUiThread(new m_2(failed ? 0 : 1, dialog));
+        dialog.activity.runOnUiThread(new DownloadFinishTask(failed ? 0 : 1, dialog));
     }
 }

@@ -1,18 +1,16 @@
-package androidx.emoji2.text;
+package app.sticker;
 
 import android.widget.Toast;
-
-import app.sticker.DownloadDialog;
 
 /**
  * The download dialog's step after the copy: closes the dialog and redraws the packs list, which
  * then shows whether the pack is downloaded. Step 1 follows a copy, step 0 a failed one.
  */
-public final class m_2 implements Runnable {
+public final class DownloadFinishTask implements Runnable {
     public final int step;
     public final DownloadDialog dialog;
 
-    public m_2(int step, DownloadDialog dialog) {
+    public DownloadFinishTask(int step, DownloadDialog dialog) {
         this.step = step;
         this.dialog = dialog;
     }

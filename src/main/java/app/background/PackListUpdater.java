@@ -1,4 +1,4 @@
-package com.google.android.material.timepicker;
+package app.background;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -9,11 +9,11 @@ import goodnight.wastickerapp.kdtechnotech.activities.DefaultStickerListActivity
  * The bundled packs screen's step after its packs are loaded: shows them in its list. Step 1 is
  * the only one the app posts.
  */
-public final class d_2 implements Runnable {
+public final class PackListUpdater implements Runnable {
     public final DefaultStickerListActivity activity;
     public final int step;
 
-    public d_2(DefaultStickerListActivity activity, int step) {
+    public PackListUpdater(DefaultStickerListActivity activity, int step) {
         this.activity = activity;
         this.step = step;
     }
