@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import app.core.FlagRegistry;
 
 public final class MobileAds {
-    public static void initialize(Context context, t5.b_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         FlagRegistry.init(context);
-        new Handler(Looper.getMainLooper()).post(listener::a);
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
     }
 }

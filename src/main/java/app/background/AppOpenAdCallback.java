@@ -2,16 +2,19 @@ package app.background;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import goodnight.wastickerapp.kdtechnotech.activities.AppOpenAdManager;
 
 import java.util.Date;
 
-public final class AppOpenAdCallback extends q5.a_2.a_3 {
-    public final AppOpenAdManager activity;
+public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenAdManager manager;
 
     public AppOpenAdCallback(AppOpenAdManager appOpenAdManager) {
         super();
-        this.activity = appOpenAdManager;
+        this.manager = appOpenAdManager;
     }
 
     /**
@@ -19,17 +22,14 @@ public final class AppOpenAdCallback extends q5.a_2.a_3 {
      * logged.
      */
     @Override
-    public final void g(o5.j_2 loadAdError) {
-        this.activity.isLoadingAd = false;
-        Log.d("AppOpenAdManager", b.b_2.a("onAdFailedToLoad: ").append((String) loadAdError.c).toString());
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.manager.isLoadingAd = false;
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
-    public final void h(Object appOpenAd) {
-        q5.a_2 loadedAd = (q5.a_2) appOpenAd;
-        AppOpenAdManager manager = this.activity;
+    public final void onAdLoaded(AppOpenAd loadedAd) {
         manager.appOpenAd = loadedAd;
-        manager = this.activity;
         manager.isLoadingAd = false;
         // loadTime is in epoch milliseconds, taken from Date.getTime().
         manager.loadTime = (new Date()).getTime();

@@ -1,5 +1,7 @@
 package app.background;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import goodnight.wastickerapp.kdtechnotech.activities.MyStickerApp;
 
 import java.io.File;
@@ -7,9 +9,9 @@ import java.io.File;
 /**
  * Does no work beyond reading MyStickerApp.appDir into a local.
  */
-public final class CacheDirReader implements t5.b_2 {
+public final class CacheDirReader implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         File cacheDir = MyStickerApp.appDir;
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import adsdk.LoadRequest;
@@ -18,7 +20,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
 public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks {
     /** An ad loaded more than four hours ago is stale and is not shown. */
     public static final long MAX_AD_AGE = 4 * 3600 * 1000L;
-    public q5.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -34,7 +36,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             return;
         }
         isLoadingAd = true;
-        q5.a_2.b(context, context.getString(R.string.opn_id), new LoadRequest(new LoadRequest.Builder()), new AppOpenAdCallback(this));
+        AppOpenAd.load(context, context.getString(R.string.opn_id), new LoadRequest(new LoadRequest.Builder()), new AppOpenAdCallback(this));
     }
 
     public boolean isAdAvailable() {
@@ -50,10 +52,10 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             loadAd(activity);
             return;
         }
-        q5.a_2 ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         appOpenAd = null;
         isShowingAd = true;
-        ad.c(activity, () -> {
+        ad.show(activity, () -> {
             isShowingAd = false;
             loadAd(activity.getApplicationContext());
         });
