@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -60,7 +61,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // Index 0 and index 1 are positions in Styleable.MATERIAL_RADIO_BUTTON. The color at index
         // 0 is applied only when the attribute is present.
         if (attributes.hasValue(0)) {
-            o0.c_2.a_2.c(this, ResourceColors.getColorStateList(context, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, ResourceColors.getColorStateList(context, attributes, 0));
         }
 
         useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -73,9 +74,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // Theme colors are applied at attach only when o0.c_2.a_2.a(this) gives null; otherwise
+        // Theme colors are applied at attach only when no button tint is set yet; otherwise
         // what is already set is kept.
-        if (useMaterialThemeColors && o0.c_2.a_2.a(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -112,6 +113,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // False passes null instead of the cached list, which stays available for a later true.
-        o0.c_2.a_2.c(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }
