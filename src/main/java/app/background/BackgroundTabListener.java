@@ -1,19 +1,22 @@
 package app.background;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import goodnight.wastickerapp.kdtechnotech.activities.BGActivity;
 
 /**
  * Names each tab after its page in the pager adapter.
  */
-public final class BackgroundTabListener implements com.google.android.material.tabs.d_2.b_2 {
-    public final BGActivity.BackgroundPagerAdapter backgroundTab;
+public final class BackgroundTabListener implements TabLayoutMediator.TabConfigurationStrategy {
+    public final BGActivity.BackgroundPagerAdapter adapter;
 
     public BackgroundTabListener(BGActivity.BackgroundPagerAdapter adapter) {
-        this.backgroundTab = adapter;
+        this.adapter = adapter;
     }
 
     @Override
-    public void a(com.google.android.material.tabs.TabLayout.f_2 tab, int position) {
-        tab.b(backgroundTab.titles[position]);
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(adapter.titles[position]);
     }
 }

@@ -1,10 +1,6 @@
 package app.maker;
 
-import android.view.KeyEvent;
-import android.widget.ImageView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,7 +13,7 @@ import app.background.DpPackLoader;
  */
 public final class TabSetupTask implements Runnable {
 
-    public final KeyEvent.Callback maker;
+    public final DpMaker maker;
 
     public TabSetupTask(DpMaker maker) {
 
@@ -28,11 +24,7 @@ public final class TabSetupTask implements Runnable {
     @Override
     public final void run() {
 
-        DpMaker maker =
-                (DpMaker) this.maker;
-
-        ((ImageView)
-                maker.binding.previewImage)
+        maker.binding.previewImage
                 .setImageBitmap(
                         maker.frameBitmap
                 );
@@ -41,47 +33,43 @@ public final class TabSetupTask implements Runnable {
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(maker, 0, false);
 
-        ((RecyclerView)
-                maker.binding.dpRecyclerView)
+        maker.binding.dpRecyclerView
                 .setLayoutManager(
                         layoutManager
                 );
 
-        String[] pack =
+        String[] categories =
                 maker.categories;
 
         // With no categories, the image and layout manager are still set, but no tabs are built
         // and no loader starts.
-        if (pack == null
-                || pack.length <= 0) {
+        if (categories == null
+                || categories.length <= 0) {
 
             return;
         }
 
-        for (String name : pack) {
+        for (String name : categories) {
 
-            TabLayout.f_2 tab =
-                    ((TabLayout)
-                            maker.binding.tabLayout)
-                            .i();
+            TabLayout.Tab tab =
+                    maker.binding.tabLayout
+                            .newTab();
 
-            tab.b(name);
+            tab.setText(name);
 
             TabLayout tabLayout =
-                    (TabLayout)
-                            maker.binding.tabLayout;
+                    maker.binding.tabLayout;
 
-            tabLayout.b(
+            tabLayout.addTab(
                     tab,
-                    tabLayout.i
+                    tabLayout.tabs
                             .isEmpty()
             );
         }
 
-        ((TabLayout)
-                maker.binding.tabLayout)
-                .h(0)
-                .a();
+        maker.binding.tabLayout
+                .getTabAt(0)
+                .select();
 
         // The early return above guarantees at least one category, so index 0 exists.
         String categoryName =

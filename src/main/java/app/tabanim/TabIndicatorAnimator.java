@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
 import app.animation.Interpolation;
@@ -13,12 +14,12 @@ import app.animation.Interpolation;
  * trailing edge follows one minus cosine. Both curves equal 0 at fraction 0 and 1 at fraction 1,
  * so the indicator starts and ends exactly on a tab.
  */
-public final class TabIndicatorAnimator extends com.google.android.material.tabs.a_2 {
+public final class TabIndicatorAnimator extends TabIndicatorInterpolator {
 
     @Override
-    public final void b(final TabLayout tabLayout, final View startTab, final View endTab, final float fraction, final Drawable indicator) {
-        RectF originRect = a(tabLayout, startTab);
-        RectF destRect = a(tabLayout, endTab);
+    public final void updateIndicatorForOffset(final TabLayout tabLayout, final View startTab, final View endTab, final float fraction, final Drawable indicator) {
+        RectF originRect = calculateIndicatorWidthForTab(tabLayout, startTab);
+        RectF destRect = calculateIndicatorWidthForTab(tabLayout, endTab);
         float origin, dest;
         // Equal left edges take the moving-left branch. Example at fraction 0.5: sin gives 0.707
         // and 1 - cos gives 0.293, so the leading edge is ahead of the trailing edge.

@@ -28,7 +28,7 @@ public class TabIndicatorAnimatorTest {
     private Rect move(View from, View to, float fraction) {
         ColorDrawable indicator = new ColorDrawable();
         indicator.setBounds(0, 44, 100, 48);
-        new TabIndicatorAnimator().b(tabs, from, to, fraction, indicator);
+        new TabIndicatorAnimator().updateIndicatorForOffset(tabs, from, to, fraction, indicator);
         return indicator.getBounds();
     }
 

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
     /** The tabs, in order. */
-    public final ArrayList<f_2> i = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     public final LinearLayout strip;
-    public f_2 selected;
+    public Tab selected;
     public OnSelect listener;
     public final ArrayList<OnSelect> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
@@ -42,25 +42,22 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** newTab */
-    public f_2 i() {
-        return new f_2(this);
+    public Tab newTab() {
+        return new Tab(this);
     }
 
-    /** addTab */
-    public void b(f_2 tab, boolean select) {
-        i.add(tab);
+    public void addTab(Tab tab, boolean setSelected) {
+        tabs.add(tab);
         strip.addView(tab.view);
-        if (select) tab.a();
+        if (setSelected) tab.select();
     }
 
-    /** getTabAt */
-    public f_2 h(int index) {
-        return index >= 0 && index < i.size() ? i.get(index) : null;
+    public Tab getTabAt(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     public int getSelectedTabPosition() {
-        return i.indexOf(selected);
+        return tabs.indexOf(selected);
     }
 
     public void addOnTabSelectedListener(OnSelect onSelect) {
@@ -72,29 +69,27 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** A tab: its text in a TextView of the strip. */
-    public static class f_2 {
+    public static class Tab {
         public final TabLayout parent;
         public final TextView view;
 
-        f_2(TabLayout parent) {
+        Tab(TabLayout parent) {
             this.parent = parent;
             this.view = new TextView(parent.getContext());
             this.view.setPadding(24, 12, 24, 12);
-            this.view.setOnClickListener(v -> a());
+            this.view.setOnClickListener(v -> select());
         }
 
-        /** setText */
-        public f_2 b(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
 
-        /** select */
-        public void a() {
+        public void select() {
             parent.selected = this;
-            for (f_2 tab : parent.i) tab.view.setSelected(tab == this);
+            for (Tab tab : parent.tabs) tab.view.setSelected(tab == this);
             parent.invalidate();
-            int position = parent.i.indexOf(this);
+            int position = parent.tabs.indexOf(this);
             if (parent.listener != null) parent.listener.selected(position);
             for (OnSelect onSelect : new ArrayList<>(parent.listeners)) onSelect.selected(position);
         }

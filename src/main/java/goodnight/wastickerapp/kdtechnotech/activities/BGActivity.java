@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public class BGActivity extends app.base.CompatActivity {
         ViewPager2 pager = findViewById(R.id.viewPager);
         BackgroundPagerAdapter adapter = new BackgroundPagerAdapter(this);
         pager.setAdapter(adapter);
-        new com.google.android.material.tabs.d_2((TabLayout) findViewById(R.id.tabLayout), pager, new BackgroundTabListener(adapter)).a();
+        new TabLayoutMediator(findViewById(R.id.tabLayout), pager, new BackgroundTabListener(adapter)).attach();
     }
 
     /** The two pages, each a grid of two columns. */

@@ -40,7 +40,7 @@ public class DpMakerTest {
         RecyclerView frames = maker.binding.dpRecyclerView;
         waitFor(() -> frames.getChildCount() == 2);
         TabLayout tabs = maker.binding.tabLayout;
-        assertEquals(2, tabs.i.size());
+        assertEquals(2, tabs.tabs.size());
         assertNotNull(maker.frameBitmap);
 
         // Picking a frame highlights it and shows it over the preview.
@@ -97,7 +97,7 @@ public class DpMakerTest {
     public void choosingAnotherTabLoadsItsFrames() throws Exception {
         DpMaker maker = Robolectric.buildActivity(DpMaker.class).setup().get();
         waitFor(() -> maker.dpAdapter != null);
-        maker.binding.tabLayout.h(1).a();
+        maker.binding.tabLayout.getTabAt(1).select();
         waitFor(() -> maker.binding.progressBar.getVisibility() == View.GONE
                 && maker.binding.dpRecyclerView.getAdapter() == maker.dpAdapter
                 && maker.dpAdapter.items.get(0).startsWith("dps/" + maker.categories[1] + "/"));

@@ -265,7 +265,7 @@ public class MakerActivityTest {
         maker.findViewById(R.id.background).performClick();
         BGActivity images = started(BGActivity.class);
         TabLayout tabs = images.findViewById(R.id.tabLayout);
-        tabs.h(1).a();
+        tabs.getTabAt(1).select();
         RecyclerView grid = (RecyclerView) ((ViewGroup) images.findViewById(R.id.viewPager)).getChildAt(1);
         assertEquals(View.VISIBLE, grid.getVisibility());
         grid.getChildAt(0).performClick();

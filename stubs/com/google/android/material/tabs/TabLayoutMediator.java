@@ -3,29 +3,27 @@ package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class d_2 {
+public final class TabLayoutMediator {
     public final TabLayout tabLayout;
     public final ViewPager2 pager;
-    public final b_2 strategy;
+    public final TabConfigurationStrategy strategy;
 
-    public d_2(TabLayout tabLayout, ViewPager2 pager, b_2 strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 pager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
         this.pager = pager;
         this.strategy = strategy;
     }
 
-    /** attach */
-    public void a() {
+    public void attach() {
         for (int position = 0; position < pager.getAdapter().getItemCount(); position++) {
-            TabLayout.f_2 tab = tabLayout.i();
-            strategy.a(tab, position);
-            tabLayout.b(tab, position == pager.getCurrentItem());
+            TabLayout.Tab tab = tabLayout.newTab();
+            strategy.onConfigureTab(tab, position);
+            tabLayout.addTab(tab, position == pager.getCurrentItem());
         }
         tabLayout.listener = pager::setCurrentItem;
     }
 
-    /** TabConfigurationStrategy */
-    public interface b_2 {
-        void a(TabLayout.f_2 tab, int position);
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
     }
 }
