@@ -11,7 +11,17 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.internal.PlayCoreLogger;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewRequestCall;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.ExecutorCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -22,7 +32,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
 public abstract class AddStickerPackActivity extends app.base.CompatActivity {
     public androidx.activity.result.d_2 addPackLauncher;
     public ReviewInfo reviewInfo;
-    public s8.e_2 reviewManager;
+    public ReviewManager reviewManager;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -32,36 +42,35 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
         if (applicationContext == null) {
             applicationContext = this;
         }
-        this.reviewManager = new s8.e_2(new s8.h_2(applicationContext));
+        this.reviewManager = new ReviewManager(new ReviewService(applicationContext));
         // Request the in-app review info
-        s8.h_2 reviewService = this.reviewManager.a;
-        u5.g_2 logger = s8.h_2.c;
-        logger.k("requestInAppReview (%s)", reviewService.b);
-        v8.p_2 requestFlow;
+        ReviewService reviewService = this.reviewManager.service;
+        PlayCoreLogger logger = ReviewService.LOGGER;
+        logger.info("requestInAppReview (%s)", reviewService.packageName);
+        Task requestFlow;
         // Without the Play Store service, the request task is completed at once with an error.
         // ReviewInfoCallback then sees a failed task and reviewInfo stays null.
-        if (reviewService.a == null) {
-            logger.i("Play Store app is either not installed or not the official version");
-            s8.a_2 error = new s8.a_2();
-            requestFlow = new v8.p_2<>();
-            synchronized (requestFlow.a) {
-                if (requestFlow.c) {
+        if (reviewService.connection == null) {
+            logger.error("Play Store app is either not installed or not the official version");
+            ReviewException error = new ReviewException();
+            requestFlow = new Task<>();
+            synchronized (requestFlow.lock) {
+                if (requestFlow.complete) {
                     throw new IllegalStateException("Task is already complete");
                 }
-                requestFlow.c = true;
-                requestFlow.e = error;
+                requestFlow.complete = true;
+                requestFlow.exception = error;
             }
-            requestFlow.b.b(requestFlow);
+            requestFlow.listeners.flush(requestFlow);
         } else {
-            v8.l_2 completionSource = new v8.l_2();
-            reviewService.a.b(new s8.f_2(reviewService, completionSource, completionSource), completionSource);
-            requestFlow = completionSource.a;
+            TaskCompletionSource completionSource = new TaskCompletionSource();
+            reviewService.connection.run(new ReviewRequestCall(reviewService, completionSource, completionSource), completionSource);
+            requestFlow = completionSource.task;
         }
         // The callback stores reviewInfo only on success.
         ReviewInfoCallback callback = new ReviewInfoCallback(this);
-        requestFlow.getClass();
-        requestFlow.b.a(new v8.f_2(v8.e_2.a, callback));
-        requestFlow.c();
+        requestFlow.listeners.add(new ExecutorCompleteListener(TaskExecutors.MAIN_THREAD, callback));
+        requestFlow.flushIfComplete();
     }
 
     @Override
@@ -149,39 +158,37 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
                     return;
                 }
                 // The review launches only when the earlier request stored reviewInfo.
-                AddStickerPackActivity p = AddStickerPackActivity.this;
-                ReviewInfo reviewInfo = p.reviewInfo;
+                AddStickerPackActivity activity = AddStickerPackActivity.this;
+                ReviewInfo reviewInfo = activity.reviewInfo;
                 if (reviewInfo != null) {
-                    s8.e_2 reviewManager = p.reviewManager;
-                    reviewManager.getClass();
-                    v8.p_2 launchFlow;
+                    ReviewManager reviewManager = activity.reviewManager;
+                    Task launchFlow;
                     // One branch completes the launch task at once with no result. The other
                     // starts the Play dialog activity with a receiver that completes the task
                     // later.
-                    if (reviewInfo.c()) {
-                        launchFlow = new v8.p_2<>();
-                        synchronized (launchFlow.a) {
-                            if (launchFlow.c) {
+                    if (reviewInfo.isNoOp()) {
+                        launchFlow = new Task<>();
+                        synchronized (launchFlow.lock) {
+                            if (launchFlow.complete) {
                                 throw new IllegalStateException("Task is already complete");
                             }
-                            launchFlow.c = true;
-                            launchFlow.d = null;
+                            launchFlow.complete = true;
+                            launchFlow.result = null;
                         }
-                        launchFlow.b.b(launchFlow);
+                        launchFlow.listeners.flush(launchFlow);
                     } else {
-                        Intent intent = new Intent(p, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.b());
+                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                        intent.putExtra("confirmation_intent", reviewInfo.pendingIntent());
                         // Passes the current system UI visibility flags to the dialog activity.
-                        intent.putExtra("window_flags", p.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        v8.l_2 completionSource = new v8.l_2();
-                        intent.putExtra("result_receiver", new s8.d_2(reviewManager.b, completionSource));
-                        p.startActivity(intent);
-                        launchFlow = completionSource.a;
+                        intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        TaskCompletionSource completionSource = new TaskCompletionSource();
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.mainHandler, completionSource));
+                        activity.startActivity(intent);
+                        launchFlow = completionSource.task;
                     }
-                    androidx.recyclerview.widget.o_2 completeListener = new androidx.recyclerview.widget.o_2();
-                    launchFlow.getClass();
-                    launchFlow.b.a(new v8.f_2(v8.e_2.a, completeListener));
-                    launchFlow.c();
+                    ReviewFlowCompleteListener completeListener = new ReviewFlowCompleteListener();
+                    launchFlow.listeners.add(new ExecutorCompleteListener(TaskExecutors.MAIN_THREAD, completeListener));
+                    launchFlow.flushIfComplete();
                 }
             }
         }, new d.c_2());

@@ -1,8 +1,10 @@
 package app.background;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-public final class ReviewInfoCallback implements v8.a_2 {
+public final class ReviewInfoCallback implements OnCompleteListener<ReviewInfo> {
     public final AddStickerPackActivity activity;
 
     public ReviewInfoCallback(AddStickerPackActivity addStickerPackActivity) {
@@ -10,13 +12,11 @@ public final class ReviewInfoCallback implements v8.a_2 {
     }
 
     @Override
-    public final void a(v8.p_2 task) {
-        AddStickerPackActivity p = this.activity;
-        p.getClass();
+    public final void onComplete(Task<ReviewInfo> task) {
         // Only a successful task sets reviewInfo. On failure it stays null, so no review is
         // launched after adding a pack.
-        if (task.b()) {
-            p.reviewInfo = (ReviewInfo) task.a();
+        if (task.isSuccessful()) {
+            activity.reviewInfo = task.getResult();
         }
     }
 }

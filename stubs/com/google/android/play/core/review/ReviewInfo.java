@@ -1,10 +1,10 @@
-// Stand-in for Play's review info: the confirmation intent of a granted review (b) and whether it is a no-op (c).
+// Stand-in for Play's review info: the confirmation intent of a granted review and whether it is a no-op.
 package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
 public abstract class ReviewInfo {
-    public abstract PendingIntent b();
+    public abstract PendingIntent pendingIntent();
 
-    public abstract boolean c();
+    public abstract boolean isNoOp();
 }

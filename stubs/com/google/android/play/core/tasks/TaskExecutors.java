@@ -1,13 +1,13 @@
-// Stand-in for Play core's task executors: a runs on the main thread.
-package v8;
+// Stand-in for Play core's TaskExecutors: MAIN_THREAD runs on the main thread.
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class e_2 {
-    public static final Executor a = new Executor() {
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
