@@ -8,6 +8,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -30,7 +34,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * in-app review flow if review info was obtained.
  */
 public abstract class AddStickerPackActivity extends app.base.CompatActivity {
-    public androidx.activity.result.d_2 addPackLauncher;
+    public ActivityResultLauncher<Intent> addPackLauncher;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
 
@@ -92,7 +96,7 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
             intent.setPackage(whatsAppPackageName);
         }
         try {
-            this.addPackLauncher.d(intent);
+            this.addPackLauncher.launch(intent);
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this, R.string.msg_update_whatsapp, 1).show();
         }
@@ -124,21 +128,19 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
     }
 
     public AddStickerPackActivity() {
-        this.addPackLauncher = p(new androidx.activity.result.b_2() {
+        this.addPackLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public final void a(Object result) {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-                // -1 is RESULT_OK, 0 is RESULT_CANCELED
-                int i = activityResult.i;
+            public final void onActivityResult(ActivityResult activityResult) {
+                int resultCode = activityResult.getResultCode();
                 // Results other than OK and CANCELED are ignored.
-                if (i != -1) {
-                    if (i != 0) {
+                if (resultCode != RESULT_OK) {
+                    if (resultCode != RESULT_CANCELED) {
                         return;
                     }
                     // Canceled with data: only a validation_error extra is logged and nothing is
                     // shown. Canceled without data: the update dialog is added under the tag
                     // pack_not_added.
-                    Intent data = activityResult.j;
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         String validationError = data.getStringExtra("validation_error");
                         if (validationError != null) {
@@ -191,6 +193,6 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
                     launchFlow.flushIfComplete();
                 }
             }
-        }, new d.c_2());
+        });
     }
 }

@@ -26,7 +26,7 @@ public final class CreateStickerClickListener implements View.OnClickListener {
         StickerPack stickerPack = StickerDetailsActivity.stickerPack;
         // A pack holds at most 30 stickers.
         if (stickerPack == null || stickerPack.stickers == null || stickerPack.stickers.size() < 30) {
-            stickerDetailsActivity.makerLauncher.d(new Intent(stickerDetailsActivity, MakerActivity.class));
+            stickerDetailsActivity.makerLauncher.launch(new Intent(stickerDetailsActivity, MakerActivity.class));
             MainActivity.afterNavigation(stickerDetailsActivity);
             return;
         }

@@ -9,6 +9,11 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.background.DpImageLoader;
 import app.background.DpInitializer;
 import app.background.DpPackLoader;
@@ -37,17 +42,17 @@ public class DpMaker extends app.base.CompatActivity {
     public DpStickerAdapter dpAdapter;
     public int dpSize;
     public int shownCategory;
-    public androidx.activity.result.d_2 pickLauncher = p(new ImagePickCallback(), new d.c_2());
+    public ActivityResultLauncher<Intent> pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickCallback());
 
     /** Takes the picked photo's URI from the gallery result and loads it off the UI thread. */
-    public final class ImagePickCallback implements androidx.activity.result.b_2 {
+    public final class ImagePickCallback implements ActivityResultCallback<ActivityResult> {
         public final DpMaker maker = DpMaker.this;
 
         @Override
-        public final void a(Object result) {
-            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-            if (activityResult.i == RESULT_OK && activityResult.j != null && activityResult.j.getData() != null) {
-                new Thread(new DpImageLoader(this, activityResult.j.getData())).start();
+        public final void onActivityResult(ActivityResult activityResult) {
+            Intent data = activityResult.getData();
+            if (activityResult.getResultCode() == RESULT_OK && data != null && data.getData() != null) {
+                new Thread(new DpImageLoader(this, data.getData())).start();
             }
         }
     }
@@ -70,7 +75,7 @@ public class DpMaker extends app.base.CompatActivity {
         binding.pickPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pickLauncher.d(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+                pickLauncher.launch(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
             }
         });
         binding.save.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,9 +40,9 @@ public class MakerActivity extends app.base.CompatActivity {
     public StickerView selectedSticker;
     public HelpOverlay selectedTextSticker;
 
-    public androidx.activity.result.d_2 stickerLauncher;
-    public androidx.activity.result.d_2 backgroundLauncher;
-    public androidx.activity.result.d_2 quoteLauncher;
+    public ActivityResultLauncher<Intent> stickerLauncher;
+    public ActivityResultLauncher<Intent> backgroundLauncher;
+    public ActivityResultLauncher<Intent> quoteLauncher;
 
     /** The maker's views. */
     public static final class Binding {
@@ -67,23 +70,21 @@ public class MakerActivity extends app.base.CompatActivity {
     }
 
     public MakerActivity() {
-        stickerLauncher = p(result -> {
-            if (((androidx.activity.result.a_2) result).i == RESULT_OK && BitmapHolder.bitmap != null) {
+        stickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && BitmapHolder.bitmap != null) {
                 addSticker(BitmapHolder.bitmap);
             }
-        }, new d.c_2());
-        backgroundLauncher = p(result -> {
-            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-            if (activityResult.i == RESULT_OK && activityResult.j != null) {
-                setBackground(activityResult.j.getExtras().get("bgs"));
+        });
+        backgroundLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                setBackground(result.getData().getExtras().get("bgs"));
             }
-        }, new d.c_2());
-        quoteLauncher = p(result -> {
-            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
-            if (activityResult.i == RESULT_OK && activityResult.j != null) {
-                addText(activityResult.j.getStringExtra("text"));
+        });
+        quoteLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                addText(result.getData().getStringExtra("text"));
             }
-        }, new d.c_2());
+        });
     }
 
     @Override
@@ -106,8 +107,8 @@ public class MakerActivity extends app.base.CompatActivity {
         binding.save.setOnClickListener(v -> save());
     }
 
-    public void open(androidx.activity.result.d_2 launcher, Class<?> screen) {
-        launcher.d(new Intent(this, screen));
+    public void open(ActivityResultLauncher<Intent> launcher, Class<?> screen) {
+        launcher.launch(new Intent(this, screen));
         MainActivity.afterNavigation(this);
     }
 

@@ -1,9 +1,14 @@
 package goodnight.wastickerapp.kdtechnotech.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,15 +40,15 @@ public class StickerDetailsActivity extends AddStickerPackActivity {
     public Button addButton;
     public NativeAdLoader nativeAdLoader;
     // The maker saves the new sticker into the pack folder and returns RESULT_OK.
-    public final androidx.activity.result.d_2 makerLauncher = p(new androidx.activity.result.b_2() {
+    public final ActivityResultLauncher<Intent> makerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public final void a(Object result) {
-            if (((androidx.activity.result.a_2) result).i == -1) {
+        public final void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == RESULT_OK) {
                 loadNewStickers();
                 adapter.notifyDataSetChanged();
             }
         }
-    }, new d.c_2());
+    });
 
     @Override
     public void onCreate(Bundle bundle) {

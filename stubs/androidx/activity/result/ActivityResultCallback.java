@@ -1,6 +1,6 @@
 // Stand-in for the AndroidX ActivityResultCallback.
 package androidx.activity.result;
 
-public interface b_2 {
-    void a(Object result);
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
 }
