@@ -9,44 +9,48 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
-    public static class Builder extends b_2.a_2 {
+    public static class Builder {
+        public final AlertController.AlertParams P;
+
         public Builder(Context context) {
-            super(context);
+            this.P = new AlertController.AlertParams(context);
         }
 
         public Builder setTitle(CharSequence title) {
-            a.e = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            a.f = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.i = text;
-            a.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a.m = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public AlertDialog create() {
-            return a();
+            AlertDialog dialog = new AlertDialog(P.mContext);
+            P.apply(dialog);
+            return dialog;
         }
 
         public AlertDialog show() {
-            AlertDialog dialog = a();
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

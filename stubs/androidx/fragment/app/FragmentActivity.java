@@ -1,30 +1,28 @@
-// Stand-in for the AndroidX FragmentActivity: an activity with a fragment manager (reached as w.a.l).
+// Stand-in for the AndroidX FragmentActivity: an activity with a fragment manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    public final Controller w = new Controller(this);
+    public final FragmentController mFragments = new FragmentController(this);
 
-    public z_2 getSupportFragmentManager() {
-        return w.a.l;
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments.mHost.mFragmentManager;
     }
 
-    /** FragmentController */
-    public static final class Controller {
-        public final Host a;
+    public static final class FragmentController {
+        public final FragmentHostCallback mHost;
 
-        Controller(FragmentActivity activity) {
-            this.a = new Host(activity);
+        FragmentController(FragmentActivity activity) {
+            this.mHost = new FragmentHostCallback(activity);
         }
     }
 
-    /** FragmentHostCallback */
-    public static final class Host {
-        public final z_2 l;
+    public static final class FragmentHostCallback {
+        public final FragmentManager mFragmentManager;
 
-        Host(FragmentActivity activity) {
-            this.l = new z_2(activity);
+        FragmentHostCallback(FragmentActivity activity) {
+            this.mFragmentManager = new FragmentManager(activity);
         }
     }
 }

@@ -13,6 +13,10 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.internal.PlayCoreLogger;
@@ -106,24 +110,20 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
      * Shown when the add is canceled without result data. Ok dismisses it, and Update is handled
      * by UpdateWhatsAppClickListener.
      */
-    public static final class UpdateWhatsAppDialogFragment extends androidx.fragment.app.m_2 {
-
-        public static final int defaultValue = 0;
+    public static final class UpdateWhatsAppDialogFragment extends DialogFragment {
 
         @Override
-        public final Dialog T() {
-            androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(i());
-            AlertController.b_2 am = alert.a;
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(requireContext());
+            AlertController.AlertParams params = alert.P;
 
-            am.f = am.a.getText(R.string.msg_update_whatsapp);
-            am.m = true;
-            DialogDismissFragmentListener listener = new DialogDismissFragmentListener(this);
-            am.g = "Ok";
-            am.h = listener;
-            UpdateWhatsAppClickListener whatsAppClickListener = new UpdateWhatsAppClickListener(this);
-            am.k = "Update";
-            am.l = whatsAppClickListener;
-            return alert.a();
+            params.mMessage = params.mContext.getText(R.string.msg_update_whatsapp);
+            params.mCancelable = true;
+            params.mPositiveButtonText = "Ok";
+            params.mPositiveButtonListener = new DialogDismissFragmentListener(this);
+            params.mNeutralButtonText = "Update";
+            params.mNeutralButtonListener = new UpdateWhatsAppClickListener(this);
+            return alert.create();
         }
     }
 
@@ -149,14 +149,13 @@ public abstract class AddStickerPackActivity extends app.base.CompatActivity {
                         }
                         return;
                     }
-                    androidx.fragment.app.m_2 mDialogFragment = new UpdateWhatsAppDialogFragment();
-                    androidx.fragment.app.z_2 fm = AddStickerPackActivity.this.w.a.l;
-                    mDialogFragment.m0 = false;
-                    mDialogFragment.n0 = true;
-                    fm.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                    transaction.f(0, mDialogFragment, "pack_not_added", 1);
-                    transaction.e(false);
+                    DialogFragment dialogFragment = new UpdateWhatsAppDialogFragment();
+                    FragmentManager fm = getSupportFragmentManager();
+                    dialogFragment.m0 = false;
+                    dialogFragment.n0 = true;
+                    BackStackRecord transaction = new BackStackRecord(fm);
+                    transaction.doAddOp(0, dialogFragment, "pack_not_added", 1);
+                    transaction.commitInternal(false);
                     return;
                 }
                 // The review launches only when the earlier request stored reviewInfo.

@@ -15,8 +15,6 @@ public final class DialogDismissFragmentListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        androidx.fragment.app.m_2 mDialogFragment = this.fragment;
-        int defaultValue = AddStickerPackActivity.UpdateWhatsAppDialogFragment.defaultValue;
-        mDialogFragment.S(false, false);
+        this.fragment.dismiss();
     }
 }

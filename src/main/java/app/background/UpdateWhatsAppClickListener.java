@@ -21,7 +21,7 @@ public final class UpdateWhatsAppClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Context context = this.fragment.i();
+        Context context = this.fragment.requireContext();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
         try {
             context.startActivity(intent);

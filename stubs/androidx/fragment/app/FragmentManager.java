@@ -3,16 +3,16 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class z_2 {
+public class FragmentManager {
     public final FragmentActivity activity;
-    public final ArrayList<m_2> fragments = new ArrayList<>();
+    public final ArrayList<DialogFragment> fragments = new ArrayList<>();
 
-    public z_2(FragmentActivity activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public m_2 findFragmentByTag(String tag) {
-        for (m_2 fragment : fragments) {
+    public DialogFragment findFragmentByTag(String tag) {
+        for (DialogFragment fragment : fragments) {
             if (tag != null && tag.equals(fragment.tag)) {
                 return fragment;
             }
