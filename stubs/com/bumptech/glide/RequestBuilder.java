@@ -5,10 +5,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 import java.io.File;
 import java.io.IOException;
-
-import x8.s_2;
 
 public final class RequestBuilder<T> {
     private final Context context;
@@ -26,7 +26,7 @@ public final class RequestBuilder<T> {
     public void into(ImageView target) {
         Uri uri = model.startsWith("/") ? Uri.fromFile(new File(model)) : Uri.parse(model);
         try {
-            target.setImageBitmap(s_2.decode(context, uri, 0, 0));
+            target.setImageBitmap(Picasso.decode(context, uri, 0, 0));
         } catch (IOException e) {
             // Glide clears the view when a load without an error drawable fails.
             target.setImageDrawable(null);

@@ -14,8 +14,8 @@ import goodnight.wastickerapp.kdtechnotech.R;
 
 import java.util.List;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.util.ScreenUtils;
 
 public final class AssetAdapter extends RecyclerView.Adapter {
@@ -40,9 +40,9 @@ public final class AssetAdapter extends RecyclerView.Adapter {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         // The same uri string feeds both the preview load and the click result.
         String uri = t0_2.b("file:///android_asset/bg_list/", this.assetNames.get(i));
-        w request = s_2.d().e(uri);
-        request.b(2);
-        request.a(assetViewHolder.preview, null);
+        RequestCreator request = Picasso.get().load(uri);
+        request.memoryPolicy(2);
+        request.into(assetViewHolder.preview, null);
         // Rebuilt on every bind, so a recycled holder reports its current item.
         assetViewHolder.itemView.setOnClickListener(new AssetClickListener(this, uri));
     }

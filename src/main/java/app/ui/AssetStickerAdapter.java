@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ScreenUtils;
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public final class AssetStickerAdapter extends RecyclerView.Adapter {
         // This holder is kept out of RecyclerView's recycle pool.
         assetStickerViewHolder.setIsRecyclable(false);
         String assetUri = "file:///android_asset/" + path;
-        w request = s_2.d().e(assetUri);
-        request.b(2);
-        request.a(assetStickerViewHolder.previewView, null);
+        RequestCreator request = Picasso.get().load(assetUri);
+        request.memoryPolicy(2);
+        request.into(assetStickerViewHolder.previewView, null);
         assetStickerViewHolder.previewView.setOnClickListener(new AssetStickerClickListener(this, path));
     }
 

@@ -14,8 +14,8 @@ import goodnight.wastickerapp.kdtechnotech.activities.DpMaker;
 
 import java.util.ArrayList;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.util.ScreenUtils;
 
 /**
@@ -52,9 +52,9 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
         // AssetManager.open expects it.
         String assetPath = this.items.get(i);
         String uri = t0_2.b("file:///android_asset/", assetPath);
-        w request = s_2.d().e(uri);
-        request.b(2);
-        request.a(dpStickerViewHolder.preview, null);
+        RequestCreator request = Picasso.get().load(uri);
+        request.memoryPolicy(2);
+        request.into(dpStickerViewHolder.preview, null);
         if (this.selectedPosition == i) {
             dpStickerViewHolder.preview.setBackgroundResource(R.drawable.text_sticker_help_box);
         } else {

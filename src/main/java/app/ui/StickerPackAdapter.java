@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sticker.DownloadDialog;
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.model.Sticker;
 import app.model.StickerPack;
 import app.text.Strings;
@@ -163,9 +163,8 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                 // Thumbnails come from the bundled assets, not from the downloaded folder checked
                 // above.
                 Uri uri = Uri.parse("file:///android_asset/sticker_pack/" + identifier + "/" + ((Sticker) stickers.get(i3)).imageFileName);
-                s_2 imageLoader = s_2.d();
-                imageLoader.getClass();
-                new w(imageLoader, uri).a(stickerView, null);
+                Picasso imageLoader = Picasso.get();
+                new RequestCreator(imageLoader, uri).into(stickerView, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,8 +26,8 @@ import goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivity;
 import goodnight.wastickerapp.kdtechnotech.activities.MyStickerApp;
 import goodnight.wastickerapp.kdtechnotech.activities.StickerDetailsActivity;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,11 +177,11 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
             try {
                 String path = this.packDir + "/" + identifier + "/" + list.get(index).imageFileName;
                 File file = new File(path);
-                s_2 loader = s_2.d();
-                Uri fromFile = Uri.fromFile(file);
-                w request = new w(loader, fromFile);
-                request.c = R.drawable.ic_pack_error;
-                request.a(imageView, null);
+                Picasso loader = Picasso.get();
+                Uri fileUri = Uri.fromFile(file);
+                RequestCreator request = new RequestCreator(loader, fileUri);
+                request.errorResId = R.drawable.ic_pack_error;
+                request.into(imageView, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,8 +15,8 @@ import app.model.StickerPack;
 import app.util.ScreenUtils;
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -78,11 +78,11 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
             Sticker sticker = this.pack.stickers.get(i);
             try {
                 Uri uri = ScreenUtils.getStickerUri(this.pack.identifier, sticker.imageFileName);
-                s_2 loader = s_2.d();
-                w request = new w(loader, uri);
+                Picasso loader = Picasso.get();
+                RequestCreator request = new RequestCreator(loader, uri);
                 int size = this.itemWidth;
-                request.b.a(size, size);
-                request.a(viewHolder.imageView, null);
+                request.data.resize(size, size);
+                request.into(viewHolder.imageView, null);
                 // This listener is set only when the lines above did not throw, since it sits in
                 // the same try.
                 viewHolder.imageView.setOnClickListener(new StickerImageClickListener(this, viewHolder, uri));

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import java.io.IOException;
+import com.squareup.picasso.Picasso;
 
-import x8.s_2;
+import java.io.IOException;
 
 public class SimpleDraweeView extends ImageView {
     public SimpleDraweeView(Context context) {
@@ -24,7 +24,7 @@ public class SimpleDraweeView extends ImageView {
             return;
         }
         try {
-            setImageBitmap(s_2.decode(getContext(), controller.request.uri, 0, 0));
+            setImageBitmap(Picasso.decode(getContext(), controller.request.uri, 0, 0));
         } catch (IOException e) {
             e.printStackTrace();
         }

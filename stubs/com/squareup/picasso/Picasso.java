@@ -1,5 +1,5 @@
 // Stand-in for Picasso (the loader): decodes asset paths, file paths and file or content URIs on the calling thread.
-package x8;
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,18 +10,18 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class s_2 {
-    private static s_2 instance;
+public final class Picasso {
+    private static Picasso instance;
 
-    public static s_2 d() {
+    public static Picasso get() {
         if (instance == null) {
-            instance = new s_2();
+            instance = new Picasso();
         }
         return instance;
     }
 
-    public w e(String path) {
-        return new w(this, Uri.parse(path));
+    public RequestCreator load(String path) {
+        return new RequestCreator(this, Uri.parse(path));
     }
 
     /** Decodes the image at uri, scaled to width x height when both are above 0. */

@@ -1,5 +1,5 @@
 // Stand-in for Picasso's RequestCreator: one load into an image view, resized, with the error drawable on failure.
-package x8;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -7,29 +7,29 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 
-public final class w {
+public final class RequestCreator {
     public final Uri uri;
-    /** The requested size, set through {@code b.a(width, height)}. */
-    public final Size b = new Size();
+    /** The requested size, set through {@code data.resize(width, height)}. */
+    public final Request.Builder data = new Request.Builder();
     /** The error drawable resource; 0 for none. */
-    public int c;
+    public int errorResId;
 
-    public w(s_2 loader, Uri uri) {
+    public RequestCreator(Picasso picasso, Uri uri) {
         this.uri = uri;
     }
 
     /** The memory policy: this stand-in caches nothing, so there is nothing to skip. */
-    public w b(int policy) {
+    public RequestCreator memoryPolicy(int policy) {
         return this;
     }
 
-    public void a(ImageView target, Callback callback) {
+    public void into(ImageView target, Callback callback) {
         Bitmap bitmap;
         try {
-            bitmap = s_2.decode(target.getContext(), uri, b.width, b.height);
+            bitmap = Picasso.decode(target.getContext(), uri, data.targetWidth, data.targetHeight);
         } catch (IOException e) {
-            if (c != 0) {
-                target.setImageResource(c);
+            if (errorResId != 0) {
+                target.setImageResource(errorResId);
             }
             if (callback != null) {
                 callback.onError(e);
@@ -40,21 +40,5 @@ public final class w {
         if (callback != null) {
             callback.onSuccess();
         }
-    }
-
-    public static final class Size {
-        public int width;
-        public int height;
-
-        public void a(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-    }
-
-    public interface Callback {
-        void onSuccess();
-
-        void onError(Exception e);
     }
 }
