@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
@@ -39,7 +38,7 @@ public final class AssetAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         // The same uri string feeds both the preview load and the click result.
-        String uri = t0_2.b("file:///android_asset/bg_list/", this.assetNames.get(i));
+        String uri = "file:///android_asset/bg_list/" + this.assetNames.get(i);
         RequestCreator request = Picasso.get().load(uri);
         request.memoryPolicy(2);
         request.into(assetViewHolder.preview, null);

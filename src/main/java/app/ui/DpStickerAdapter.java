@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
@@ -51,7 +50,7 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
         // items holds paths relative to the assets root. The listener gets this raw form because
         // AssetManager.open expects it.
         String assetPath = this.items.get(i);
-        String uri = t0_2.b("file:///android_asset/", assetPath);
+        String uri = "file:///android_asset/" + assetPath;
         RequestCreator request = Picasso.get().load(uri);
         request.memoryPolicy(2);
         request.into(dpStickerViewHolder.preview, null);
