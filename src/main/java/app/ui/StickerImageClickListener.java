@@ -4,7 +4,14 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -62,19 +69,19 @@ public final class StickerImageClickListener implements View.OnClickListener {
                 float overflowY = Math.max(adapter.previewImage.getHeight() + clampedY - height, 0.0f);
                 adapter.previewImage.setX(clampedX - overflowX);
                 adapter.previewImage.setY(clampedY - overflowY);
-                x3.e_2 supplier = x3.b_2.a;
-                x3.d_2 controllerBuilder = new x3.d_2(supplier.i, supplier.k, supplier.j, null, null);
-                i5.a_2 imageRequest = null;
-                controllerBuilder.l = null;
+                PipelineDraweeControllerBuilderSupplier supplier = Fresco.sDraweeControllerBuilderSupplier;
+                PipelineDraweeControllerBuilder controllerBuilder = new PipelineDraweeControllerBuilder(supplier.mContext, supplier.mPipelineDraweeControllerFactory, supplier.mImagePipeline, null, null);
+                ImageRequest imageRequest = null;
+                controllerBuilder.mOldController = null;
                 if (uri != null) {
-                    i5.b_2 requestBuilder = new i5.b_2();
-                    requestBuilder.a = uri;
-                    requestBuilder.c = z4.e_2.d;
-                    imageRequest = requestBuilder.a();
+                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder();
+                    requestBuilder.mSourceUri = uri;
+                    requestBuilder.mRotationOptions = RotationOptions.autoRotateAtRenderTime();
+                    imageRequest = requestBuilder.build();
                 }
-                controllerBuilder.d = imageRequest;
-                controllerBuilder.e = true;
-                c4.a_2 controller = controllerBuilder.a();
+                controllerBuilder.mImageRequest = imageRequest;
+                controllerBuilder.mAutoPlayAnimations = true;
+                DraweeController controller = controllerBuilder.build();
                 adapter.previewImage.setImageResource(R.drawable.ic_pack_error);
                 adapter.previewImage.setController(controller);
                 // 0 is View.VISIBLE.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.facebook.drawee.interfaces.DraweeController;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public class SimpleDraweeView extends ImageView {
     }
 
     /** Shows the controller's image; a failed load keeps what the view showed before. */
-    public void setController(c4.a_2 controller) {
+    public void setController(DraweeController controller) {
         if (controller.request == null) {
             return;
         }
