@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class Glide {
     private static Glide instance;
-    public final RequestManagerRetriever n = new RequestManagerRetriever(this);
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
 
     public static Glide get(Context context) {
         if (instance == null) {

@@ -4,11 +4,11 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide i;
-    public final Context j;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.i = glide;
-        this.j = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

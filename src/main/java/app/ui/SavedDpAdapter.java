@@ -53,8 +53,8 @@ public final class SavedDpAdapter extends RecyclerView.Adapter {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        RequestManager requestManager = Glide.get(context).n.get(context);
-        new RequestBuilder<>(requestManager.i, requestManager, Drawable.class, requestManager.j).load(str).into(savedViewHolder.preview);
+        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str).into(savedViewHolder.preview);
         // Both listeners are rebuilt on every bind, so recycled holders act on their current path.
         savedViewHolder.preview.setOnClickListener(new ShareClickListener(this, str));
         savedViewHolder.menuButton.setOnClickListener(new MenuClickListener(this, str, savedViewHolder));
