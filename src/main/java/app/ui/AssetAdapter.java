@@ -35,10 +35,10 @@ public final class AssetAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         // The same uri string feeds both the preview load and the click result.
-        String uri = "file:///android_asset/bg_list/" + this.assetNames.get(i);
+        String uri = "file:///android_asset/bg_list/" + this.assetNames.get(position);
         RequestCreator request = Picasso.get().load(uri);
         request.memoryPolicy(2);
         request.into(assetViewHolder.preview, null);
@@ -46,9 +46,9 @@ public final class AssetAdapter extends RecyclerView.Adapter {
         assetViewHolder.itemView.setOnClickListener(new AssetClickListener(this, uri));
     }
 
-    public AssetAdapter(FragmentActivity activity, List list) {
+    public AssetAdapter(FragmentActivity activity, List assetNames) {
         this.context = activity;
-        this.assetNames = list;
+        this.assetNames = assetNames;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -60,12 +60,12 @@ public final class AssetAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
         // Same sizing as BackgroundAdapter: a 1080 px screen gives 540 - 27 = 513 px square cells.
         int screenWidth = ScreenUtils.getScreenWidth() / 2;
-        int i = screenWidth - (screenWidth / 20);
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();
-        marginLayoutParams.width = i;
-        marginLayoutParams.height = i;
-        inflate.setLayoutParams(marginLayoutParams);
-        return new AssetViewHolder(inflate);
+        int cellSize = screenWidth - (screenWidth / 20);
+        View cell = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) cell.getLayoutParams();
+        marginLayoutParams.width = cellSize;
+        marginLayoutParams.height = cellSize;
+        cell.setLayoutParams(marginLayoutParams);
+        return new AssetViewHolder(cell);
     }
 }

@@ -33,28 +33,28 @@ public final class AssetStickerAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AssetStickerAdapter(Context context, ArrayList<String> arrayList) {
+    public AssetStickerAdapter(Context context, ArrayList<String> assetPaths) {
         this.context = context;
-        this.assetPaths = arrayList;
+        this.assetPaths = assetPaths;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView view) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent) {
         // Cells are 90% of a third of the screen width, e.g. 1080 px gives 360 then 324 px.
         // Integer division runs first: 1000 px gives 333, then 299.
         int itemSize = (int) ((ScreenUtils.getScreenWidth() / 3) * 0.9d);
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, view, false);
-        ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
+        View cell = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, parent, false);
+        ViewGroup.LayoutParams layoutParams = cell.getLayoutParams();
         layoutParams.width = itemSize;
         layoutParams.height = itemSize;
-        inflate.setLayoutParams(layoutParams);
-        return new AssetStickerViewHolder(inflate);
+        cell.setLayoutParams(layoutParams);
+        return new AssetStickerViewHolder(cell);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssetStickerViewHolder assetStickerViewHolder = (AssetStickerViewHolder) viewHolder;
-        String path = this.assetPaths.get(i);
+        String path = this.assetPaths.get(position);
         // This holder is kept out of RecyclerView's recycle pool.
         assetStickerViewHolder.setIsRecyclable(false);
         String assetUri = "file:///android_asset/" + path;

@@ -45,16 +45,16 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DpStickerViewHolder dpStickerViewHolder = (DpStickerViewHolder) viewHolder;
         // items holds paths relative to the assets root. The listener gets this raw form because
         // AssetManager.open expects it.
-        String assetPath = this.items.get(i);
+        String assetPath = this.items.get(position);
         String uri = "file:///android_asset/" + assetPath;
         RequestCreator request = Picasso.get().load(uri);
         request.memoryPolicy(2);
         request.into(dpStickerViewHolder.preview, null);
-        if (this.selectedPosition == i) {
+        if (this.selectedPosition == position) {
             dpStickerViewHolder.preview.setBackgroundResource(R.drawable.text_sticker_help_box);
         } else {
             // The background must be cleared because holders are recycled. A reused view would
@@ -64,9 +64,9 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
         dpStickerViewHolder.itemView.setOnClickListener(new DpPreviewListener(this, dpStickerViewHolder, assetPath));
     }
 
-    public DpStickerAdapter(DpMaker dpMaker, ArrayList arrayList) {
+    public DpStickerAdapter(DpMaker dpMaker, ArrayList items) {
         this.context = dpMaker;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -74,13 +74,13 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
         // Each cell is a fifth of the screen width less 10%: a 1080 px screen gives 216 - 21 = 195
         // px square, plus 20 px margins on every side.
         int screenWidth = ScreenUtils.getScreenWidth() / 5;
-        int i = screenWidth - (screenWidth / 10);
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();
-        marginLayoutParams.width = i;
-        marginLayoutParams.height = i;
+        int cellSize = screenWidth - (screenWidth / 10);
+        View cell = LayoutInflater.from(this.context).inflate(R.layout.item_image_view, recyclerView, false);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) cell.getLayoutParams();
+        marginLayoutParams.width = cellSize;
+        marginLayoutParams.height = cellSize;
         marginLayoutParams.setMargins(20, 20, 20, 20);
-        inflate.setLayoutParams(marginLayoutParams);
-        return new DpStickerViewHolder(inflate);
+        cell.setLayoutParams(marginLayoutParams);
+        return new DpStickerViewHolder(cell);
     }
 }

@@ -63,7 +63,6 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                     StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.c());
                     // The cast holds because the constructor only accepts a StickerListListener.
                     DefaultStickerListActivity defaultStickerListActivity = ((DefaultStickerListActivity.StickerListListener) StickerPackAdapter.this.listener).activity;
-                    defaultStickerListActivity.getClass();
                     // A pack counts as present when its folder exists under
                     // MyStickerApp.stickerDir and holds at least one file, as onBindViewHolder
                     // requires, so an empty folder is downloaded again.
@@ -88,7 +87,6 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.c());
-                    StickerPackAdapter.this.listener.getClass();
                 }
             });
         }
@@ -101,10 +99,10 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
     public interface StickerPackListener {
     }
 
-    public StickerPackAdapter(Context context, ArrayList arrayList, DefaultStickerListActivity.StickerListListener stickerListListener) {
+    public StickerPackAdapter(Context context, ArrayList packs, DefaultStickerListActivity.StickerListListener listener) {
         this.context = context;
-        this.packs = arrayList;
-        this.listener = stickerListListener;
+        this.packs = packs;
+        this.listener = listener;
         // The thumbnail edge is a sixth of the screen width: a 1080 px screen gives 180 px.
         this.stickerWidth = ScreenUtils.getScreenWidth() / 6;
         // Read once. Later changes to MyStickerApp.stickerDir are not seen by
@@ -118,13 +116,13 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
-        StickerPack stickerPack = this.packs.get(i);
+        StickerPack stickerPack = this.packs.get(position);
         String identifier = stickerPack.identifier;
         String name = stickerPack.name;
         boolean animated = stickerPack.animated;
-        List stickers = stickerPack.stickers;
+        List<Sticker> stickers = stickerPack.stickers;
         long size = stickerPack.totalSize;
         // A leading space, the dot_node string, a space, then the short file size from Formatter.
         String sizeText = Strings.builder(" ").append(this.context.getString(R.string.dot_node)).append(" ").append(Formatter.formatShortFileSize(this.context, size)).toString();
@@ -153,7 +151,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         packViewHolder.innerStickersLayout.removeAllViews();
         // There are always five slots. A pack with fewer stickers throws inside the try and leaves
         // that slot empty.
-        for (int i3 = 0; i3 < 5; i3++) {
+        for (int slot = 0; slot < 5; slot++) {
             ImageView stickerView = new ImageView(this.context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.stickerWidth, this.stickerWidth);
             layoutParams.setMargins(6, 6, 6, 6);
@@ -162,7 +160,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
             try {
                 // Thumbnails come from the bundled assets, not from the downloaded folder checked
                 // above.
-                Uri uri = Uri.parse("file:///android_asset/sticker_pack/" + identifier + "/" + ((Sticker) stickers.get(i3)).imageFileName);
+                Uri uri = Uri.parse("file:///android_asset/sticker_pack/" + identifier + "/" + stickers.get(slot).imageFileName);
                 Picasso imageLoader = Picasso.get();
                 new RequestCreator(imageLoader, uri).into(stickerView, null);
             } catch (Exception e) {

@@ -120,10 +120,10 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public StickerPackAdapter2(Context context, ArrayList<StickerPack> arrayList, CreationItemClickHandler clickHandler) {
+    public StickerPackAdapter2(Context context, ArrayList<StickerPack> packs, CreationItemClickHandler clickHandler) {
         this.context = context;
         // The list is kept by reference, so the owner's later changes appear after a notify call.
-        this.packs = arrayList;
+        this.packs = packs;
         this.listener = clickHandler;
         // Thumbnail side is one sixth of the screen width, e.g. 1080 px gives 180 px cells,
         // matching the six-thumbnail cap.
@@ -137,9 +137,9 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
-        StickerPack stickerPack = this.packs.get(i);
+        StickerPack stickerPack = this.packs.get(position);
         String identifier = stickerPack.identifier;
         List<Sticker> list = stickerPack.stickers;
         // formatShortFileSize turns the byte total into a short unit string like "1.2 MB". The

@@ -105,11 +105,11 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
      * sdvPreview may be null. Taps then never show a preview. readOnly drops both the create cell
      * and deletion.
      */
-    public StickerPackPreviewAdapter(Context context, StickerPack stickerPack, SimpleDraweeView sdvPreview, boolean bool) {
+    public StickerPackPreviewAdapter(Context context, StickerPack stickerPack, SimpleDraweeView sdvPreview, boolean readOnly) {
         this.context = context;
         this.pack = stickerPack;
         this.previewImage = sdvPreview;
-        this.readOnly = bool;
+        this.readOnly = readOnly;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
     public final void hidePreview() {
         // Acts only while the preview is visible. 4 is View.INVISIBLE, so the preview keeps its
         // measured size for positioning the next one.
-        if (this.previewImage != null && this.previewImage.getVisibility() == 0 && this.previewImage != null) {
+        if (this.previewImage != null && this.previewImage.getVisibility() == 0) {
             this.hiddenView.setVisibility(0);
             this.previewImage.setVisibility(4);
             this.recyclerView.setAlpha(1.0f);
