@@ -26,8 +26,8 @@ import goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivity;
 import goodnight.wastickerapp.kdtechnotech.activities.MyStickerApp;
 import goodnight.wastickerapp.kdtechnotech.activities.StickerDetailsActivity;
 
-import x8.s_2;
-import x8.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,10 +120,10 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public StickerPackAdapter2(Context context, ArrayList<StickerPack> arrayList, CreationItemClickHandler clickHandler) {
+    public StickerPackAdapter2(Context context, ArrayList<StickerPack> packs, CreationItemClickHandler clickHandler) {
         this.context = context;
         // The list is kept by reference, so the owner's later changes appear after a notify call.
-        this.packs = arrayList;
+        this.packs = packs;
         this.listener = clickHandler;
         // Thumbnail side is one sixth of the screen width, e.g. 1080 px gives 180 px cells,
         // matching the six-thumbnail cap.
@@ -137,9 +137,9 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
-        StickerPack stickerPack = this.packs.get(i);
+        StickerPack stickerPack = this.packs.get(position);
         String identifier = stickerPack.identifier;
         List<Sticker> list = stickerPack.stickers;
         // formatShortFileSize turns the byte total into a short unit string like "1.2 MB". The
@@ -177,11 +177,11 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
             try {
                 String path = this.packDir + "/" + identifier + "/" + list.get(index).imageFileName;
                 File file = new File(path);
-                s_2 loader = s_2.d();
-                Uri fromFile = Uri.fromFile(file);
-                w request = new w(loader, fromFile);
-                request.c = R.drawable.ic_pack_error;
-                request.a(imageView, null);
+                Picasso loader = Picasso.get();
+                Uri fileUri = Uri.fromFile(file);
+                RequestCreator request = new RequestCreator(loader, fileUri);
+                request.errorResId = R.drawable.ic_pack_error;
+                request.into(imageView, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import java.io.IOException;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.squareup.picasso.Picasso;
 
-import x8.s_2;
+import java.io.IOException;
 
 public class SimpleDraweeView extends ImageView {
     public SimpleDraweeView(Context context) {
@@ -19,12 +20,12 @@ public class SimpleDraweeView extends ImageView {
     }
 
     /** Shows the controller's image; a failed load keeps what the view showed before. */
-    public void setController(c4.a_2 controller) {
+    public void setController(DraweeController controller) {
         if (controller.request == null) {
             return;
         }
         try {
-            setImageBitmap(s_2.decode(getContext(), controller.request.uri, 0, 0));
+            setImageBitmap(Picasso.decode(getContext(), controller.request.uri, 0, 0));
         } catch (IOException e) {
             e.printStackTrace();
         }
