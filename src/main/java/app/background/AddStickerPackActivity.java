@@ -37,7 +37,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * Base activity that sends sticker packs to WhatsApp and, after a successful add, starts the
  * in-app review flow if review info was obtained.
  */
-public abstract class AddStickerPackActivity extends app.base.CompatActivity {
+public abstract class AddStickerPackActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityResultLauncher<Intent> addPackLauncher;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;

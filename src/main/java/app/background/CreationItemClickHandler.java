@@ -2,14 +2,14 @@ package app.background;
 
 import android.content.Context;
 
-import app.ui.StickerPackAdapter2;
+import app.ui.CreationPackAdapter;
 import goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivity;
 
 /**
  * Action listener for each item in the creations list, holding the activity and context those
  * actions use.
  */
-public final class CreationItemClickHandler implements StickerPackAdapter2.PackActionListener {
+public final class CreationItemClickHandler implements CreationPackAdapter.PackActionListener {
     public final MyCreationListActivity activity;
     public final Context context;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.model.StickerPack;
-import app.ui.StickerPackAdapter2;
+import app.ui.CreationPackAdapter;
 import goodnight.wastickerapp.kdtechnotech.activities.MyCreationListActivity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class MyCreationListUpdater implements Runnable {
         if (packs != null && packs.size() > 0) {
             // Stored on the activity so that DeleteCreationClickListener can refresh it after
             // removing a pack.
-            activity.adapter = new StickerPackAdapter2(
+            activity.adapter = new CreationPackAdapter(
                     context,
                     activity.creations,
                     new CreationItemClickHandler(activity, context)

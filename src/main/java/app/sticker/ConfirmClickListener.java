@@ -3,7 +3,7 @@ package app.sticker;
 import android.content.Context;
 import android.view.View;
 
-import app.base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MyDialogBinding;
 import app.util.KeyboardHelper;
 
@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
   public final Context context;
   public final TextInputDialog dialog;
 
-  public ConfirmClickListener(CompatActivity context, MyDialogBinding binding, TextInputDialog dialog) {
+  public ConfirmClickListener(AppCompatActivity context, MyDialogBinding binding, TextInputDialog dialog) {
     this.dialog = dialog;
     this.context = context;
     this.binding = binding;

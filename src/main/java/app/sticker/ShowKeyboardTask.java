@@ -3,7 +3,7 @@ package app.sticker;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MyDialogBinding;
 
 public final class ShowKeyboardTask implements Runnable {
@@ -11,7 +11,7 @@ public final class ShowKeyboardTask implements Runnable {
   public final MyDialogBinding binding;
   public final Context context;
 
-  public ShowKeyboardTask(CompatActivity context, MyDialogBinding binding) {
+  public ShowKeyboardTask(AppCompatActivity context, MyDialogBinding binding) {
     this.binding = binding;
     this.context = context;
   }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import app.base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MyDialogBinding;
 import app.view.ViewLookup;
 
@@ -24,7 +24,7 @@ public final class TextInputDialog extends Dialog {
 	public OnConfirmListener listener;
 
 	public TextInputDialog(
-			CompatActivity context, String title, String hint, OnConfirmListener listener) {
+			AppCompatActivity context, String title, String hint, OnConfirmListener listener) {
 		super(context, android.R.style.Theme_Material_Dialog_Alert);
 		this.listener = listener;
 		View view = getLayoutInflater().inflate(R.layout.my_dialog, null, false);

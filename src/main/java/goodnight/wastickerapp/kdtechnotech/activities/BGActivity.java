@@ -22,7 +22,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * Backgrounds in two tabbed pages: colour drawables (returned as an int in the "bgs" extra) and
  * the images of assets/bg_list (returned as a uri String).
  */
-public class BGActivity extends app.base.CompatActivity {
+public class BGActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int[] COLORS = {R.drawable.bg_white, R.drawable.bg_red, R.drawable.bg_green, R.drawable.bg_blue};
 
     @Override

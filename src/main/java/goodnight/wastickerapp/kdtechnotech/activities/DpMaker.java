@@ -29,7 +29,7 @@ import java.io.File;
  * The DP maker: frame categories from assets/dps as tabs, their frames in a list, a picked photo
  * masked into the round shape under the chosen frame, saved as PNG and handed to DpShareActivity.
  */
-public class DpMaker extends app.base.CompatActivity {
+public class DpMaker extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public DpMakerBinding binding;

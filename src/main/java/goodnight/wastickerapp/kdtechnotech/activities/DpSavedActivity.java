@@ -15,7 +15,7 @@ import java.util.Collections;
 /**
  * The DPs saved from DpShareActivity, newest first: open one, or share or delete it from its menu.
  */
-public class DpSavedActivity extends app.base.CompatActivity {
+public class DpSavedActivity extends androidx.appcompat.app.AppCompatActivity {
     public DpSavedBinding binding;
     public ArrayList<String> savedDps = new ArrayList<>();
 

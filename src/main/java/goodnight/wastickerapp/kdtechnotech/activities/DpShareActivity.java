@@ -22,7 +22,7 @@ import java.io.File;
  * Shows a DP by the file in its "path" extra, saves it to storage (the folder DpSavedActivity
  * lists) or shares it.
  */
-public class DpShareActivity extends app.base.CompatActivity {
+public class DpShareActivity extends androidx.appcompat.app.AppCompatActivity {
     public DpShareBinding binding;
     public String path;
     public Bitmap dpBitmap;

@@ -32,7 +32,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * The sticker maker: image stickers, text stickers, quotes and a background on a square canvas,
  * saved as a 512x512 sticker into the pack the details screen holds.
  */
-public class MakerActivity extends app.base.CompatActivity {
+public class MakerActivity extends androidx.appcompat.app.AppCompatActivity {
     public static Binding binding;
     public static TextStickerDialog textStickerDialog;
 

@@ -13,7 +13,7 @@ import app.binding.MyCreationListBinding;
 import app.model.Sticker;
 import app.model.StickerPack;
 import app.sticker.TextInputDialog;
-import app.ui.StickerPackAdapter2;
+import app.ui.CreationPackAdapter;
 import app.util.KeyboardHelper;
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -27,10 +27,10 @@ import java.util.List;
  * The user's own sticker packs: every folder of the packs folder that is not a bundled pack, its
  * image files the stickers. A new pack is a new folder named after what the user types.
  */
-public class MyCreationListActivity extends app.base.CompatActivity implements TextInputDialog.OnConfirmListener {
+public class MyCreationListActivity extends androidx.appcompat.app.AppCompatActivity implements TextInputDialog.OnConfirmListener {
     public MyCreationListBinding binding;
     public ArrayList<StickerPack> creations = new ArrayList<>();
-    public StickerPackAdapter2 adapter;
+    public CreationPackAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {

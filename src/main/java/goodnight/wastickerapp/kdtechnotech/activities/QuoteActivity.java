@@ -11,7 +11,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
 /**
  * Lists the quotes; the tapped one goes back to the maker in the "text" extra.
  */
-public class QuoteActivity extends app.base.CompatActivity {
+public class QuoteActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * Lists the images of assets/emoji_pack; the tapped one goes back to the maker through
  * BitmapHolder.
  */
-public class StickerListActivity extends app.base.CompatActivity {
+public class StickerListActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public Binding binding;

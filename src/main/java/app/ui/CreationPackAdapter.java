@@ -37,7 +37,7 @@ import java.util.List;
  * Lists the user's own sticker packs. Each row shows the name, size, add state and at most six
  * thumbnails, and the download slot becomes a delete button.
  */
-public final class StickerPackAdapter2 extends RecyclerView.Adapter {
+public final class CreationPackAdapter extends RecyclerView.Adapter {
     public Context context;
     public int itemSize;
     public PackActionListener listener;
@@ -74,7 +74,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                     StickerPack pack = holder.outer().packs.get(holder.getAdapterPosition());
                     // The constructor only accepts a CreationItemClickHandler, so this cast holds
                     // for adapters built through it.
-                    CreationItemClickHandler handler = (CreationItemClickHandler) StickerPackAdapter2.this.listener;
+                    CreationItemClickHandler handler = (CreationItemClickHandler) CreationPackAdapter.this.listener;
                     String identifier = pack.identifier;
                     // Only open packs whose folder still exists on disk.
                     if (new File(MyStickerApp.stickerDir, identifier).exists()) {
@@ -92,7 +92,7 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
                     PackViewHolder holder = PackViewHolder.this;
                     if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     StickerPack pack = holder.outer().packs.get(holder.getAdapterPosition());
-                    CreationItemClickHandler handler = (CreationItemClickHandler) StickerPackAdapter2.this.listener;
+                    CreationItemClickHandler handler = (CreationItemClickHandler) CreationPackAdapter.this.listener;
                     String identifier = pack.identifier;
                     File file = new File(MyStickerApp.stickerDir, identifier);
                     // Deletion is offered only for an existing directory. A missing folder or a
@@ -115,12 +115,12 @@ public final class StickerPackAdapter2 extends RecyclerView.Adapter {
             });
         }
 
-        final StickerPackAdapter2 outer() {
-            return StickerPackAdapter2.this;
+        final CreationPackAdapter outer() {
+            return CreationPackAdapter.this;
         }
     }
 
-    public StickerPackAdapter2(Context context, ArrayList<StickerPack> packs, CreationItemClickHandler clickHandler) {
+    public CreationPackAdapter(Context context, ArrayList<StickerPack> packs, CreationItemClickHandler clickHandler) {
         this.context = context;
         // The list is kept by reference, so the owner's later changes appear after a notify call.
         this.packs = packs;

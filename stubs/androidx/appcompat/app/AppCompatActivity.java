@@ -1,5 +1,5 @@
-// Stand-in for the AppCompat activity (AppCompatActivity, also named f.h_2): activity results through registered launchers.
-package app.base;
+// Stand-in for the AppCompat AppCompatActivity: activity results through registered launchers.
+package androidx.appcompat.app;
 
 import android.content.Intent;
 
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 
-public class CompatActivity extends androidx.fragment.app.FragmentActivity {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
     private final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
     private final ArrayList<ActivityResultContract> contracts = new ArrayList<>();
 
