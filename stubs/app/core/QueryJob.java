@@ -3,7 +3,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.request.RequestFormat;
 
@@ -11,7 +11,7 @@ public final class QueryJob {
     public final Context context;
     public final RequestFormat format;
     public final String apiKey;
-    public s_2 manager;
+    public FragmentManager manager;
 
     public QueryJob(Context context, RequestFormat format, String apiKey) {
         this.context = context;
@@ -19,7 +19,7 @@ public final class QueryJob {
         this.apiKey = apiKey;
     }
 
-    public void start(s_2 manager) {
+    public void start(FragmentManager manager) {
         this.manager = manager;
     }
 }

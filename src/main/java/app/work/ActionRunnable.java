@@ -2,7 +2,7 @@ package app.work;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.AppLogger;
 import app.core.LogHelper;
@@ -33,7 +33,7 @@ public final int kind;
       Context context = (Context) this.first;
       RequestFormat request = (RequestFormat) this.second;
       RequestSpec key = (RequestSpec) this.third;
-      s_2 supportFragmentManager = (s_2) this.fourth;
+      FragmentManager supportFragmentManager = (FragmentManager) this.fourth;
       // A null RequestSpec gives QueryJob a null key rather than failing here.
       String serializedApiKey = key == null ? null : key.serialize();
       QueryJob job = new QueryJob(context, request, serializedApiKey);
