@@ -6,13 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class DialogFragment {
-    /**
-     * Written false by the caller's inlined show(), where AndroidX writes mDismissed; this
-     * stand-in takes it as mCancelable, so the dialog it shows cannot be cancelled.
-     */
-    public boolean m0 = true;
-    /** Written true by the inlined show() (AndroidX: mShownByMe); this stand-in takes it as mShowsDialog. */
-    public boolean n0 = true;
+    /** Written by the caller's inlined show(), as AndroidX's show() writes them. */
+    public boolean mDismissed;
+    public boolean mShownByMe;
     public FragmentManager manager;
     public String tag;
     public Dialog dialog;
@@ -45,11 +41,8 @@ public class DialogFragment {
         manager = fragmentManager;
         tag = fragmentTag;
         fragmentManager.fragments.add(this);
-        if (n0) {
-            dialog = onCreateDialog(null);
-            dialog.setCancelable(m0);
-            dialog.setOnDismissListener(d -> dismissInternal(true, true));
-            dialog.show();
-        }
+        dialog = onCreateDialog(null);
+        dialog.setOnDismissListener(d -> dismissInternal(true, true));
+        dialog.show();
     }
 }

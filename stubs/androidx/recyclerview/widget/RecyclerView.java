@@ -15,8 +15,7 @@ public class RecyclerView extends ViewGroup {
     public Adapter adapter;
     public LayoutManager layoutManager;
     public final ArrayList<ViewHolder> holders = new ArrayList<>();
-    /** mScrollListeners */
-    public ArrayList<OnScrollListener> n0;
+    public ArrayList<OnScrollListener> mScrollListeners;
     /** Where the laid-out items end, across and along the list, for scrolling. */
     private int contentRight, contentBottom;
     private float lastTouch;
@@ -61,12 +60,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
-        if (n0 == null) n0 = new ArrayList<>();
-        n0.add(listener);
+        if (mScrollListeners == null) mScrollListeners = new ArrayList<>();
+        mScrollListeners.add(listener);
     }
 
     public void removeOnScrollListener(OnScrollListener listener) {
-        if (n0 != null) n0.remove(listener);
+        if (mScrollListeners != null) mScrollListeners.remove(listener);
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -83,7 +82,7 @@ public class RecyclerView extends ViewGroup {
         }
         for (int i = 0; i < count; i++) {
             if (i == holders.size()) {
-                ViewHolder holder = adapter.h(this);
+                ViewHolder holder = adapter.onCreateViewHolder(this, 0);
                 holders.add(holder);
                 addView(holder.itemView);
             }
@@ -207,8 +206,8 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (n0 != null) {
-            for (OnScrollListener listener : new ArrayList<>(n0)) listener.onScrolled(this, l - oldl, t - oldt);
+        if (mScrollListeners != null) {
+            for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) listener.onScrolled(this, l - oldl, t - oldt);
         }
     }
 
@@ -259,8 +258,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter {
         final ArrayList<RecyclerView> attached = new ArrayList<>();
 
-        /** onCreateViewHolder */
-        public abstract ViewHolder h(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
@@ -302,8 +300,7 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        /** getBindingAdapterPosition */
-        public final int c() {
+        public final int getBindingAdapterPosition() {
             return position;
         }
 

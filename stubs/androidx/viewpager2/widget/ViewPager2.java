@@ -20,7 +20,7 @@ public class ViewPager2 extends FrameLayout {
         this.adapter = adapter;
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.h(null);
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }

@@ -151,8 +151,8 @@ public abstract class AddStickerPackActivity extends androidx.appcompat.app.AppC
                     }
                     DialogFragment dialogFragment = new UpdateWhatsAppDialogFragment();
                     FragmentManager fm = getSupportFragmentManager();
-                    dialogFragment.m0 = false;
-                    dialogFragment.n0 = true;
+                    dialogFragment.mDismissed = false;
+                    dialogFragment.mShownByMe = true;
                     BackStackRecord transaction = new BackStackRecord(fm);
                     transaction.doAddOp(0, dialogFragment, "pack_not_added", 1);
                     transaction.commitInternal(false);

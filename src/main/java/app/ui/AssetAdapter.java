@@ -57,7 +57,7 @@ public final class AssetAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Same sizing as BackgroundAdapter: a 1080 px screen gives 540 - 27 = 513 px square cells.
         int screenWidth = ScreenUtils.getScreenWidth() / 2;
         int cellSize = screenWidth - (screenWidth / 20);

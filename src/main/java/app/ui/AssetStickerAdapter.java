@@ -39,7 +39,7 @@ public final class AssetStickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Cells are 90% of a third of the screen width, e.g. 1080 px gives 360 then 324 px.
         // Integer division runs first: 1000 px gives 333, then 299.
         int itemSize = (int) ((ScreenUtils.getScreenWidth() / 3) * 0.9d);

@@ -53,7 +53,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Each cell is a square of half the screen width less 5%: a 1080 px screen gives 540 - 27
         // = 513 px.
         int screenWidth = ScreenUtils.getScreenWidth() / 2;

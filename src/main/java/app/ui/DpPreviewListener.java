@@ -19,7 +19,7 @@ public final class DpPreviewListener implements View.OnClickListener {
     public final void onClick(View view) {
         DpStickerAdapter dpStickerAdapter = this.adapter;
         // The selection moves even when the decode below fails.
-        dpStickerAdapter.selectedPosition = this.holder.c();
+        dpStickerAdapter.selectedPosition = this.holder.getBindingAdapterPosition();
         DpMaker dpMaker = (DpMaker) this.adapter.context;
         dpMaker.getClass();
         try (InputStream in = dpMaker.getAssets().open(this.assetPath)) {

@@ -70,7 +70,7 @@ public final class DpStickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Each cell is a fifth of the screen width less 10%: a 1080 px screen gives 216 - 21 = 195
         // px square, plus 20 px margins on every side.
         int screenWidth = ScreenUtils.getScreenWidth() / 5;

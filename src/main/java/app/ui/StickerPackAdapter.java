@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
-                    StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.c());
+                    StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.getBindingAdapterPosition());
                     // The cast holds because the constructor only accepts a StickerListListener.
                     DefaultStickerListActivity defaultStickerListActivity = ((DefaultStickerListActivity.StickerListListener) StickerPackAdapter.this.listener).activity;
                     // A pack counts as present when its folder exists under
@@ -86,7 +87,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
             this.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
-                    StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.c());
+                    StickerPack stickerPack = PackViewHolder.this.getOuter().packs.get(PackViewHolder.this.getBindingAdapterPosition());
                 }
             });
         }
@@ -171,7 +172,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new PackViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_default_list, recyclerView, false));
     }
 }

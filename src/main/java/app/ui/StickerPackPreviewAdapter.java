@@ -113,7 +113,7 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.adapter_image_item, parent, false);
         StickerPackPreviewAdapter.StickerViewHolder viewHolder = new StickerPackPreviewAdapter.StickerViewHolder(view);
         int screenWidth = ScreenUtils.getScreenWidth();
@@ -141,7 +141,7 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
         RecyclerView.OnScrollListener listener = this.scrollListener;
         // Undoes onAttachedToRecyclerView: the scroll listener is taken off and recyclerView is
         // cleared.
-        ArrayList listeners = view.n0;
+        ArrayList listeners = view.mScrollListeners;
         if (listeners != null) {
             listeners.remove(listener);
         }

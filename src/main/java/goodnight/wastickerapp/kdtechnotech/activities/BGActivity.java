@@ -3,6 +3,7 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public class BGActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         @Override
-        public RecyclerView.ViewHolder h(RecyclerView parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new PageHolder(LayoutInflater.from(activity).inflate(R.layout.bg_page, parent, false));
         }
 
