@@ -22,15 +22,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    /** getPathStrategy: the roots of the provider declared under this authority. */
-    public static Paths a(Context context, String authority) {
-        Paths paths;
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
+    }
+
+    /** The roots of the provider declared under this authority. */
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
+        SimplePathStrategy paths;
         {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
             if (info == null) {
                 throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
             }
-            paths = new Paths(authority);
+            paths = new SimplePathStrategy(authority);
             try (XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
                 if (parser == null) {
                     throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
@@ -63,17 +67,16 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    /** SimplePathStrategy: named roots to and from content URIs. */
-    public static final class Paths {
+    /** Named roots to and from content URIs. */
+    public static final class SimplePathStrategy {
         public final String authority;
         public final Map<String, File> roots = new LinkedHashMap<>();
 
-        Paths(String authority) {
+        SimplePathStrategy(String authority) {
             this.authority = authority;
         }
 
-        /** getUriForFile */
-        public Uri b(File file) {
+        public Uri getUriForFile(File file) {
             String path;
             try {
                 path = file.getCanonicalPath();
@@ -96,8 +99,7 @@ public class FileProvider extends ContentProvider {
             return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(rest, "/")).build();
         }
 
-        /** getFileForUri */
-        public File c(Uri uri) {
+        public File getFileForUri(Uri uri) {
             String path = uri.getEncodedPath();
             int split = path.indexOf('/', 1);
             File root = roots.get(Uri.decode(path.substring(1, split)));
@@ -124,13 +126,13 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = a(getContext(), uri.getAuthority()).c(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
     public String getType(Uri uri) {
-        File file = a(getContext(), uri.getAuthority()).c(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         String mime = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
@@ -139,7 +141,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = a(getContext(), uri.getAuthority()).c(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
         cursor.addRow(new Object[] {file.getName(), file.length()});
         return cursor;
@@ -157,6 +159,6 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return a(getContext(), uri.getAuthority()).c(uri).delete() ? 1 : 0;
+        return getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri).delete() ? 1 : 0;
     }
 }

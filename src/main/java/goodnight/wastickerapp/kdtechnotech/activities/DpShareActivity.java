@@ -60,7 +60,7 @@ public class DpShareActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /** Sends the DP file through the app's file provider. */
     public void share() {
-        Uri uri = FileProvider.a(this, getPackageName() + ".provider").b(new File(path));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
