@@ -16,8 +16,6 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StickerDetailsActivity p = this.activity;
-        StickerPack pack = StickerDetailsActivity.stickerPack;
-        p.getClass();
         StickerPack install = StickerDetailsActivity.stickerPack;
         boolean installed = WhatsAppHelper.isStickerPackAdded(p, install.identifier);
         // The pack is already in WhatsApp. If the sticker count changed since the last sync,

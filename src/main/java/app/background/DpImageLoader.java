@@ -21,7 +21,6 @@ public final class DpImageLoader implements Runnable {
     public final void run() {
         DpMaker.ImagePickCallback callback = this.owner;
         Uri imageUri = this.imageUri;
-        callback.getClass();
         try {
             // A failed decode or scale is only logged. pickedBitmap keeps its old value and
             // masking starts only after a photo was decoded.

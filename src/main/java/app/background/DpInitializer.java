@@ -21,7 +21,6 @@ public final class DpInitializer implements Runnable {
     public final void run() {
 
         DpMaker p = this.activity;
-        int i = DpMaker.DEFAULT_VALUE;
         // The frame is scaled to dpSize by dpSize, the same size DpImageLoader gives the picked
         // photo, so both bitmaps line up.
         p.frameBitmap = BitmapFactory.decodeResource(p.getResources(), R.drawable.ic_round);

@@ -25,8 +25,6 @@ public final class DpMasker implements Runnable {
 
         Bitmap maskBitmap = this.maskBitmap;
         Bitmap imageBitmap = this.sourceBitmap;
-        int i = DpMaker.DEFAULT_VALUE;
-        p.getClass();
         // The result takes the size of the source (frame) bitmap. If allocation fails, drawing
         // goes into the source bitmap itself.
         int w = imageBitmap.getWidth();

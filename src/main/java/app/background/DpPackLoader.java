@@ -22,8 +22,6 @@ public final class DpPackLoader implements Runnable {
     public final void run() {
         DpMaker p = this.activity;
         String packName = this.packName;
-        int i = DpMaker.DEFAULT_VALUE;
-        p.getClass();
         AssetManager am = p.getAssets();
         try {
             // Entries below are joined with "/", so pack p and file a.png give dps/p/a.png.

@@ -22,8 +22,6 @@ public final class DpPngSaver implements Runnable {
         DpMaker p = this.activity;
         String path = this.path;
         Bitmap bitmap = this.bitmap;
-        int i = DpMaker.DEFAULT_VALUE;
-        p.getClass();
         try (FileOutputStream os = new FileOutputStream(path)) {
             // PNG is lossless, so the quality value 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, os);

@@ -20,8 +20,6 @@ public final class DpShareLauncher implements Runnable {
     public final void run() {
         DpMaker p = this.activity;
         String path = this.path;
-        int i = DpMaker.DEFAULT_VALUE;
-        p.getClass();
         // Scans the saved file so it shows up in media apps. The scan result is not awaited.
         MediaScannerConnection.scanFile(p, new String[]{path}, null, new MediaScanListener());
         Intent intent = new Intent(p, DpShareActivity.class);

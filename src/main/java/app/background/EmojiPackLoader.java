@@ -17,8 +17,6 @@ public final class EmojiPackLoader implements Runnable {
 
         StickerListActivity stickerListActivity = this.activity;
         Context context = this.context;
-        int i = StickerListActivity.DEFAULT_VALUE;
-        stickerListActivity.getClass();
         try {
             AssetManager am = context.getAssets();
             // Paths are relative to the assets root, so a file a.png becomes emoji_pack/a.png.

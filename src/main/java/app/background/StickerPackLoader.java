@@ -24,7 +24,6 @@ public final class StickerPackLoader implements Runnable {
     @Override
     public final void run() {
         DefaultStickerListActivity p = this.activity;
-        int i = DefaultStickerListActivity.DEFAULT_VALUE;
         AssetManager am = p.getAssets();
         try {
             String[] packs = am.list("sticker_pack");

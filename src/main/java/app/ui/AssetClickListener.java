@@ -14,7 +14,6 @@ public final class AssetClickListener implements View.OnClickListener {
         AssetAdapter assetAdapter = this.owner;
         String str = this.path;
         BGActivity activity = (BGActivity) assetAdapter.context;
-        activity.getClass();
         Intent intent = new Intent();
         // Here the "bgs" extra is a String URI, while BackgroundClickListener puts an int. The
         // receiver has to tell them apart.

@@ -15,7 +15,6 @@ public final class BackgroundClickListener implements View.OnClickListener {
         BackgroundAdapter backgroundAdapter = this.owner;
         int i = this.index;
         BGActivity activity = (BGActivity) backgroundAdapter.context;
-        activity.getClass();
         Intent intent = new Intent();
         // The int here is the drawable resource id taken from backgrounds, not a list position.
         // AssetClickListener puts a String under the same key.

@@ -21,7 +21,6 @@ public final class DpPreviewListener implements View.OnClickListener {
         // The selection moves even when the decode below fails.
         dpStickerAdapter.selectedPosition = this.holder.getBindingAdapterPosition();
         DpMaker dpMaker = (DpMaker) this.adapter.context;
-        dpMaker.getClass();
         try (InputStream in = dpMaker.getAssets().open(this.assetPath)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             // A null bitmap from an undecodable asset and an IOException both leave the preview

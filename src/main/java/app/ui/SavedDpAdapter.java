@@ -67,7 +67,6 @@ public final class SavedDpAdapter extends RecyclerView.Adapter {
     }
 
     public static void shareImage(SavedDpAdapter savedDpAdapter, Context context, Uri uri) {
-        savedDpAdapter.getClass();
         // The shared text is built from this app's package name, so it follows any change to it.
         String str = "Download From Play Store:\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName() + " \n\n";
         Intent intent = new Intent();

@@ -17,7 +17,6 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * pack downloads it or, once downloaded, opens its details.
  */
 public class DefaultStickerListActivity extends Activity {
-    public static int DEFAULT_VALUE;
     public ArrayList<StickerPack> stickerPacks = new ArrayList<>();
     public StickerPackAdapter downloadFolder;
     public RecyclerView packList;

@@ -30,8 +30,6 @@ import java.io.File;
  * masked into the round shape under the chosen frame, saved as PNG and handed to DpShareActivity.
  */
 public class DpMaker extends androidx.appcompat.app.AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public DpMakerBinding binding;
     public DpMaker context;
     public String[] categories;

@@ -13,8 +13,6 @@ import goodnight.wastickerapp.kdtechnotech.R;
  * BitmapHolder.
  */
 public class StickerListActivity extends androidx.appcompat.app.AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public Binding binding;
     public ArrayList<String> emojiPaths = new ArrayList<>();
 
