@@ -14,17 +14,17 @@ public class c_2<O extends m6.a_2.c_2> {
         this.options = options;
     }
 
-    public final g7.w c(int method, n6.k_2 call) {
-        g7.h_2 source = new g7.h_2();
+    public final com.google.android.gms.tasks.Task c(int method, n6.k_2 call) {
+        com.google.android.gms.tasks.TaskCompletionSource source = new com.google.android.gms.tasks.TaskCompletionSource();
         m6.a_2.e_2 client = api.builder.b(context, context.getMainLooper(), new o6.c_2(), options, null, null);
         client.connect(() -> {
             try {
                 call.a.c(client, source);
             } catch (RuntimeException e) {
-                source.a.n(e);
+                source.setException(e);
             }
         });
-        return source.a;
+        return source.getTask();
     }
 
     /** Settings. */

@@ -2,5 +2,5 @@
 package n6;
 
 public interface j_2 {
-    void c(m6.a_2.e_2 client, g7.h_2 task);
+    void c(m6.a_2.e_2 client, com.google.android.gms.tasks.TaskCompletionSource task);
 }

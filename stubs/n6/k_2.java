@@ -3,9 +3,9 @@ package n6;
 
 public final class k_2 {
     public final j_2 a;
-    public final l6.d_2[] c;
+    public final com.google.android.gms.common.Feature[] c;
 
-    public k_2(j_2 a, l6.d_2[] c) {
+    public k_2(j_2 a, com.google.android.gms.common.Feature[] c) {
         this.a = a;
         this.c = c;
     }
@@ -14,7 +14,7 @@ public final class k_2 {
     public static final class a_2<A, R> {
         public j_2 a;
         public boolean b = true;
-        public l6.d_2[] c;
+        public com.google.android.gms.common.Feature[] c;
 
         public k_2 a() {
             return new k_2(a, c);

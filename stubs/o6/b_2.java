@@ -26,7 +26,7 @@ public abstract class b_2 implements m6.a_2.e_2, ServiceConnection {
 
     public abstract int g();
 
-    public abstract l6.d_2[] r();
+    public abstract com.google.android.gms.common.Feature[] r();
 
     public abstract boolean y();
 

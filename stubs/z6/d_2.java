@@ -2,6 +2,6 @@
 package z6;
 
 public final class d_2 {
-    public static final l6.d_2 a = new l6.d_2("CLIENT_TELEMETRY", 1L);
-    public static final l6.d_2[] b = {a};
+    public static final com.google.android.gms.common.Feature a = new com.google.android.gms.common.Feature("CLIENT_TELEMETRY", 1L);
+    public static final com.google.android.gms.common.Feature[] b = {a};
 }

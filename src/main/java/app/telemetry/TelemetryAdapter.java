@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.JsonWriter;
 
-import g7.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
@@ -53,7 +53,7 @@ public final class TelemetryAdapter
     @Override
     public final void c(
             m6.a_2.e_2 client,
-            h_2 task
+            TaskCompletionSource source
     ) {
         try {
 
@@ -96,7 +96,7 @@ public final class TelemetryAdapter
                 parcel.recycle();
             }
 
-            task.a.m(null);
+            source.setResult(null);
 
         } catch (Throwable t) {
             // Any failure, including the checked RemoteException from transact, propagates as the

@@ -2,7 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
-import g7.w;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Task;
 
 import n6.k_2;
 
@@ -41,13 +42,13 @@ public final class TelemetryClient
         );
     }
 
-    public final w sendTelemetry(o_2 data) {
+    public final Task sendTelemetry(o_2 data) {
 
         k_2.a_2 builder =
                 new k_2.a_2<>();
 
         builder.c =
-                new l6.d_2[]{z6.d_2.a};
+                new Feature[]{z6.d_2.a};
 
         builder.b = false;
 

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 import n6.i_2;
 
 import o6.f_2;
@@ -74,7 +76,7 @@ public final class TelemetryServiceClient
     }
 
     @Override
-    public final l6.d_2[] r() {
+    public final Feature[] r() {
         return z6.d_2.b;
     }
 

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +42,11 @@ public class TelemetryClientTest {
                 new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "TelemetryService"), service);
 
-        g7.w task = new TelemetryClient(app).sendTelemetry(new o6.o_2(7));
+        Task task = new TelemetryClient(app).sendTelemetry(new o6.o_2(7));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(task.complete);
-        assertNull(task.exception);
+        assertTrue(task.isComplete());
+        assertNull(task.getException());
         assertEquals(List.of(1, 1, 7), received);
     }
 }
