@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class b_2 implements m6.a_2.e_2, ServiceConnection {
+public abstract class b_2 implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
     public final Context context;
     public IInterface service;
     public Runnable pending;

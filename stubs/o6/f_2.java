@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Looper;
 
 public abstract class f_2 extends b_2 {
-    public f_2(Context context, Looper looper, int serviceId, c_2 settings, n6.c_2 callbacks, n6.i_2 failedListener) {
+    public f_2(Context context, Looper looper, int serviceId, c_2 settings, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
         super(context);
     }
 }

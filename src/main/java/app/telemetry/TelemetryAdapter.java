@@ -9,7 +9,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
-import n6.j_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import n8.g0_2;
 
@@ -40,7 +41,7 @@ import app.core.z91;
  * that match the object it was built with.
  */
 public final class TelemetryAdapter
-        implements j_2, br2, p80, jy1, qi1, kt1, x_2 {
+        implements RemoteCall, br2, p80, jy1, qi1, kt1, x_2 {
 
     public final int type;
     public final Object target;
@@ -51,8 +52,8 @@ public final class TelemetryAdapter
     }
 
     @Override
-    public final void c(
-            m6.a_2.e_2 client,
+    public final void accept(
+            Api.Client client,
             TaskCompletionSource source
     ) {
         try {
@@ -63,7 +64,7 @@ public final class TelemetryAdapter
             o6.b_2 serviceClient =
                     (TelemetryServiceClient) client;
 
-            m6.a_2<p_2> api =
+            Api<p_2> api =
                     TelemetryClient.API;
 
             z6.a_2 service =

@@ -5,27 +5,29 @@ import android.content.Context;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
 
-import n6.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import o6.o_2;
 import o6.p_2;
 
 public final class TelemetryClient
-        extends m6.c_2<p_2> {
+        extends GoogleApi<p_2> {
 
-    public static final m6.a_2<p_2> API;
+    public static final Api<p_2> API;
 
     static {
 
-        m6.a_2.f_2 clientKey =
-                new m6.a_2.f_2<TelemetryServiceClient>();
+        Api.ClientKey<TelemetryServiceClient> clientKey =
+                new Api.ClientKey<>();
 
         TelemetryClientBuilder builder =
                 new TelemetryClientBuilder();
 
         // The client key's type ties this API's connections to TelemetryServiceClient, which the
         // builder creates.
-        API = new m6.a_2<>(
+        API = new Api<>(
                 "ClientTelemetry.API",
                 builder,
                 clientKey
@@ -38,24 +40,24 @@ public final class TelemetryClient
                 context,
                 API,
                 p_2.c,
-                m6.c_2.a_2.b
+                GoogleApi.Settings.DEFAULT_SETTINGS
         );
     }
 
     public final Task sendTelemetry(o_2 data) {
 
-        k_2.a_2 builder =
-                new k_2.a_2<>();
+        TaskApiCall.Builder builder =
+                new TaskApiCall.Builder();
 
-        builder.c =
+        builder.features =
                 new Feature[]{z6.d_2.a};
 
-        builder.b = false;
+        builder.autoResolveMissingFeatures = false;
 
         // Type 0 selects the send path, and the data becomes the payload written to the parcel.
-        builder.a =
+        builder.remoteCall =
                 new TelemetryAdapter(0, data);
 
-        return c(2, builder.a());
+        return doBestEffortWrite(builder.build());
     }
 }

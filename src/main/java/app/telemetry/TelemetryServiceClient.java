@@ -8,7 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import n6.i_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import o6.f_2;
 import o6.p_2;
@@ -23,8 +24,8 @@ public final class TelemetryServiceClient
             Looper looper,
             o6.c_2 clientSettings,
             p_2 options,
-            n6.c_2 connectionCallbacks,
-            i_2 onConnectionFailedListener) {
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener onConnectionFailedListener) {
 
         super(
                 context,

@@ -1,4 +1,0 @@
-// Stand-in for the Play services ConnectionCallbacks.
-package n6;
-
-public interface c_2 {}

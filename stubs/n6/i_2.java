@@ -1,4 +1,0 @@
-// Stand-in for the Play services OnConnectionFailedListener.
-package n6;
-
-public interface i_2 {}
