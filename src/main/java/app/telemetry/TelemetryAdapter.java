@@ -14,8 +14,8 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 
 import n8.g0_2;
 
-import o6.o_2;
-import o6.p_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import q8.u_2;
 import q8.w;
@@ -59,16 +59,16 @@ public final class TelemetryAdapter
         try {
 
             Parcelable data =
-                    (o_2) target;
+                    (TelemetryData) target;
 
-            o6.b_2 serviceClient =
+            TelemetryServiceClient serviceClient =
                     (TelemetryServiceClient) client;
 
-            Api<p_2> api =
+            Api<TelemetryLoggingOptions> api =
                     TelemetryClient.API;
 
             z6.a_2 service =
-                    (TelemetryServiceInterface) serviceClient.v();
+                    (TelemetryServiceInterface) serviceClient.getService();
 
             Parcel parcel =
                     Parcel.obtain();

@@ -3,19 +3,17 @@ package app.telemetry;
 import android.content.Context;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.tasks.Task;
-
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-
-import o6.o_2;
-import o6.p_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient
-        extends GoogleApi<p_2> {
+        extends GoogleApi<TelemetryLoggingOptions> {
 
-    public static final Api<p_2> API;
+    public static final Api<TelemetryLoggingOptions> API;
 
     static {
 
@@ -39,12 +37,12 @@ public final class TelemetryClient
         super(
                 context,
                 API,
-                p_2.c,
+                TelemetryLoggingOptions.DEFAULT,
                 GoogleApi.Settings.DEFAULT_SETTINGS
         );
     }
 
-    public final Task sendTelemetry(o_2 data) {
+    public final Task sendTelemetry(TelemetryData data) {
 
         TaskApiCall.Builder builder =
                 new TaskApiCall.Builder();

@@ -6,21 +6,21 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-
-import o6.p_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryClientBuilder
-        extends Api.AbstractClientBuilder<TelemetryServiceClient, p_2> {
+        extends Api.AbstractClientBuilder<TelemetryServiceClient, TelemetryLoggingOptions> {
 
     /**
-     * The options argument is cast to p_2, so this builder only fits an API declared with p_2
-     * options.
+     * The options argument is cast to TelemetryLoggingOptions, so this builder only fits an API
+     * declared with TelemetryLoggingOptions.
      */
     @Override
     public final Api.Client buildClient(
             Context context,
             Looper looper,
-            o6.c_2 clientSettings,
+            ClientSettings clientSettings,
             Api.ApiOptions options,
             ConnectionCallbacks connectionCallbacks,
             OnConnectionFailedListener onConnectionFailedListener) {
@@ -29,7 +29,7 @@ public final class TelemetryClientBuilder
                 context,
                 looper,
                 clientSettings,
-                (p_2) options,
+                (TelemetryLoggingOptions) options,
                 connectionCallbacks,
                 onConnectionFailedListener
         );

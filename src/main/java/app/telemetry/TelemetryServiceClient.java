@@ -7,23 +7,22 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
-
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-
-import o6.f_2;
-import o6.p_2;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryServiceClient
-        extends f_2 {
+        extends GmsClient {
 
-    public final p_2 options;
+    public final TelemetryLoggingOptions options;
 
     public TelemetryServiceClient(
             Context context,
             Looper looper,
-            o6.c_2 clientSettings,
-            p_2 options,
+            ClientSettings clientSettings,
+            TelemetryLoggingOptions options,
             ConnectionCallbacks connectionCallbacks,
             OnConnectionFailedListener onConnectionFailedListener) {
 
@@ -40,19 +39,19 @@ public final class TelemetryServiceClient
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final String w() {
-        // o() queries the local interface under this same descriptor, so the two strings must stay
+    public final String getServiceDescriptor() {
+        // createServiceInterface queries the local interface under this same descriptor, so the two strings must stay
         // identical.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
 
         // A null binder yields null rather than a wrapper around nothing.
         if (iBinder == null) {
@@ -72,39 +71,33 @@ public final class TelemetryServiceClient
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final Feature[] r() {
+    public final Feature[] getApiFeatures() {
         return z6.d_2.b;
     }
 
     @Override
-    public final boolean y() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final Bundle t() {
-
-        p_2 options =
-                this.options;
-
-        // Fails with NullPointerException before the bundle is built if options was never set.
-        options.getClass();
+    public final Bundle getGetServiceRequestExtraArgs() {
 
         Bundle bundle =
                 new Bundle();
 
-        String str =
-                options.b;
+        String api =
+                options.api;
 
         // The api key is set only when a name is present, so otherwise an empty bundle is
         // returned.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (api != null) {
+            bundle.putString("api", api);
         }
 
         return bundle;

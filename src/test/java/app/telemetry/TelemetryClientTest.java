@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class TelemetryClientTest {
                 new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "TelemetryService"), service);
 
-        Task task = new TelemetryClient(app).sendTelemetry(new o6.o_2(7));
+        Task task = new TelemetryClient(app).sendTelemetry(new TelemetryData(7));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isComplete());

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class Api<O extends Api.ApiOptions> {
     public final String name;
@@ -31,7 +32,7 @@ public final class Api<O extends Api.ApiOptions> {
 
     /** Builds the API's client. */
     public abstract static class AbstractClientBuilder<T extends Client, O> {
-        public abstract Client buildClient(Context context, Looper looper, o6.c_2 settings, ApiOptions options,
+        public abstract Client buildClient(Context context, Looper looper, ClientSettings settings, ApiOptions options,
                 ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener);
     }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -20,7 +21,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
 
     public final Task doBestEffortWrite(TaskApiCall call) {
         TaskCompletionSource source = new TaskCompletionSource();
-        Api.Client client = api.builder.buildClient(context, context.getMainLooper(), new o6.c_2(), options, null, null);
+        Api.Client client = api.builder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, null, null);
         client.connect(() -> {
             try {
                 call.remoteCall.accept(client, source);

@@ -1,5 +1,5 @@
-// Stand-in for the Play services BaseGmsClient: binds to the service named by x() and keeps its interface.
-package o6;
+// Stand-in for the Play services BaseGmsClient: binds to the service named by getStartServiceAction() and keeps its interface.
+package com.google.android.gms.common.internal;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,37 +9,40 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class b_2 implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+
+public abstract class BaseGmsClient implements Api.Client, ServiceConnection {
     public final Context context;
     public IInterface service;
     public Runnable pending;
 
-    public b_2(Context context) {
+    public BaseGmsClient(Context context) {
         this.context = context;
     }
 
-    public abstract String x();
+    public abstract String getStartServiceAction();
 
-    public abstract String w();
+    public abstract String getServiceDescriptor();
 
-    public abstract IInterface o(IBinder binder);
+    public abstract IInterface createServiceInterface(IBinder binder);
 
-    public abstract int g();
+    public abstract int getMinApkVersion();
 
-    public abstract com.google.android.gms.common.Feature[] r();
+    public abstract Feature[] getApiFeatures();
 
-    public abstract boolean y();
+    public abstract boolean getUseDynamicLookup();
 
-    public abstract Bundle t();
+    public abstract Bundle getGetServiceRequestExtraArgs();
 
-    public final IInterface v() {
+    public final IInterface getService() {
         return service;
     }
 
     @Override
     public final void connect(Runnable onConnected) {
         pending = onConnected;
-        Intent intent = new Intent(x()).setPackage("com.google.android.gms");
+        Intent intent = new Intent(getStartServiceAction()).setPackage("com.google.android.gms");
         // Without a service to bind, the call runs at once and fails on the missing service.
         if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
             onServiceConnected(null, null);
@@ -48,7 +51,7 @@ public abstract class b_2 implements com.google.android.gms.common.api.Api.Clien
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        service = o(binder);
+        service = createServiceInterface(binder);
         Runnable run = pending;
         pending = null;
         if (run != null) {
