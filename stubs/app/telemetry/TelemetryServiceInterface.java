@@ -3,7 +3,9 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-public final class TelemetryServiceInterface extends z6.a_2 {
+import com.google.android.gms.internal.base.BaseProxy;
+
+public final class TelemetryServiceInterface extends BaseProxy {
     public TelemetryServiceInterface(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService");
     }

@@ -5,21 +5,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.JsonWriter;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.internal.ads.LazyHolder;
+import com.google.android.gms.internal.ads.MemoizingSupplier;
+import com.google.android.gms.internal.ads.Supplier;
+import com.google.android.gms.internal.ads.Suppliers;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
-
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.RemoteCall;
-
-import n8.g0_2;
-
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
-
-import q8.u_2;
-import q8.w;
-import q8.x_2;
 
 import app.core.br2;
 import app.core.eh1;
@@ -28,7 +23,6 @@ import app.core.kt1;
 import app.core.nn0;
 import app.core.p80;
 import app.core.pi1;
-import app.core.q80;
 import app.core.qi1;
 import app.core.sr2;
 import app.core.vo2;
@@ -41,7 +35,7 @@ import app.core.z91;
  * that match the object it was built with.
  */
 public final class TelemetryAdapter
-        implements RemoteCall, br2, p80, jy1, qi1, kt1, x_2 {
+        implements RemoteCall, br2, p80, jy1, qi1, kt1, Supplier {
 
     public final int type;
     public final Object target;
@@ -64,10 +58,7 @@ public final class TelemetryAdapter
             TelemetryServiceClient serviceClient =
                     (TelemetryServiceClient) client;
 
-            Api<TelemetryLoggingOptions> api =
-                    TelemetryClient.API;
-
-            z6.a_2 service =
+            TelemetryServiceInterface service =
                     (TelemetryServiceInterface) serviceClient.getService();
 
             Parcel parcel =
@@ -75,10 +66,7 @@ public final class TelemetryAdapter
 
             // The interface token goes first because the receiving side checks it before it reads
             // any payload.
-            parcel.writeInterfaceToken(service.j);
-
-            int flag =
-                    z6.c_2.a;
+            parcel.writeInterfaceToken(service.descriptor);
 
             // A leading 0 or 1 tells the receiver whether a Parcelable follows, so a null payload
             // is written as just the marker.
@@ -91,7 +79,7 @@ public final class TelemetryAdapter
 
             try {
                 // one-way transaction, no reply parcel
-                service.i.transact(1, parcel, null, 1);
+                service.remote.transact(1, parcel, null, 1);
             } finally {
                 // Recycling in finally returns the parcel to the pool even when transact throws.
                 parcel.recycle();
@@ -115,9 +103,6 @@ public final class TelemetryAdapter
 
         String error =
                 (String) target;
-
-        Object temp =
-                q80.b;
 
         writer.name("params").beginObject();
 
@@ -169,20 +154,20 @@ public final class TelemetryAdapter
     }
 
     @Override
-    public final Object zza_5() {
+    public final Object get() {
 
         // Only type 6 builds from a Context; every other type takes the default branch and casts
-        // target to x_2.
+        // target to Supplier.
         switch (type) {
 
             default:
 
-                u_2 flow =
-                        w.a(
-                                (x_2) target
+                MemoizingSupplier memoized =
+                        Suppliers.memoize(
+                                (Supplier) target
                         );
 
-                return new g0_2(flow);
+                return new LazyHolder(memoized);
 
             case 6:
 

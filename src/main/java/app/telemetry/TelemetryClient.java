@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.TelemetryFeatures;
 import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient
@@ -48,7 +49,7 @@ public final class TelemetryClient
                 new TaskApiCall.Builder();
 
         builder.features =
-                new Feature[]{z6.d_2.a};
+                new Feature[]{TelemetryFeatures.CLIENT_TELEMETRY};
 
         builder.autoResolveMissingFeatures = false;
 

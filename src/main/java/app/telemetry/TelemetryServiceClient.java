@@ -12,6 +12,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.TelemetryFeatures;
 
 public final class TelemetryServiceClient
         extends GmsClient {
@@ -77,7 +78,7 @@ public final class TelemetryServiceClient
 
     @Override
     public final Feature[] getApiFeatures() {
-        return z6.d_2.b;
+        return TelemetryFeatures.ALL;
     }
 
     @Override

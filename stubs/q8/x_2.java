@@ -1,6 +1,0 @@
-// Stand-in for an SDK internal supplier.
-package q8;
-
-public interface x_2 {
-    Object zza_5();
-}
