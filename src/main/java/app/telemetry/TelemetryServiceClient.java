@@ -46,8 +46,8 @@ public final class TelemetryServiceClient
 
     @Override
     public final String getServiceDescriptor() {
-        // createServiceInterface queries the local interface under this same descriptor, so the two strings must stay
-        // identical.
+        // createServiceInterface queries the local interface under this same descriptor, so the two
+        // strings must stay identical.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
