@@ -6,23 +6,26 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import n6.i_2;
-
-import o6.f_2;
-import o6.p_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.TelemetryFeatures;
 
 public final class TelemetryServiceClient
-        extends f_2 {
+        extends GmsClient {
 
-    public final p_2 options;
+    public final TelemetryLoggingOptions options;
 
     public TelemetryServiceClient(
             Context context,
             Looper looper,
-            o6.c_2 clientSettings,
-            p_2 options,
-            n6.c_2 connectionCallbacks,
-            i_2 onConnectionFailedListener) {
+            ClientSettings clientSettings,
+            TelemetryLoggingOptions options,
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener onConnectionFailedListener) {
 
         super(
                 context,
@@ -37,19 +40,19 @@ public final class TelemetryServiceClient
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final String w() {
-        // o() queries the local interface under this same descriptor, so the two strings must stay
-        // identical.
+    public final String getServiceDescriptor() {
+        // createServiceInterface queries the local interface under this same descriptor, so the two
+        // strings must stay identical.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
 
         // A null binder yields null rather than a wrapper around nothing.
         if (iBinder == null) {
@@ -69,39 +72,33 @@ public final class TelemetryServiceClient
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final l6.d_2[] r() {
-        return z6.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return TelemetryFeatures.ALL;
     }
 
     @Override
-    public final boolean y() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final Bundle t() {
-
-        p_2 options =
-                this.options;
-
-        // Fails with NullPointerException before the bundle is built if options was never set.
-        options.getClass();
+    public final Bundle getGetServiceRequestExtraArgs() {
 
         Bundle bundle =
                 new Bundle();
 
-        String str =
-                options.b;
+        String api =
+                options.api;
 
         // The api key is set only when a name is present, so otherwise an empty bundle is
         // returned.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (api != null) {
+            bundle.putString("api", api);
         }
 
         return bundle;
