@@ -16,26 +16,26 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
-import app.core.br2;
-import app.core.eh1;
-import app.core.jy1;
-import app.core.kt1;
-import app.core.nn0;
-import app.core.p80;
-import app.core.pi1;
-import app.core.qi1;
-import app.core.sr2;
-import app.core.vo2;
-import app.core.yj1;
-import app.core.z21;
-import app.core.z91;
+import app.core.ContextComponent;
+import app.core.FutureCallback;
+import app.core.JsonParamsWriter;
+import app.core.Marker;
+import app.core.MathUtil;
+import app.core.RequestEntry;
+import app.core.RequestHandler;
+import app.core.RequestProcessor;
+import app.core.Response;
+import app.core.ResultHolder;
+import app.core.ResultValue;
+import app.core.SampleTable;
+import app.core.TimeToPositionMap;
 
 /**
  * Each interface method casts target to its own type, so an instance only works for the methods
  * that match the object it was built with.
  */
 public final class TelemetryAdapter
-        implements RemoteCall, br2, p80, jy1, qi1, kt1, Supplier {
+        implements RemoteCall, FutureCallback, JsonParamsWriter, RequestHandler, TimeToPositionMap, Marker, Supplier {
 
     public final int type;
     public final Object target;
@@ -95,10 +95,10 @@ public final class TelemetryAdapter
     }
 
     @Override
-    public final void l(Throwable t) {}
+    public final void onFailure(Throwable t) {}
 
     @Override
-    public final void b(JsonWriter writer)
+    public final void writeParams(JsonWriter writer)
             throws IOException {
 
         String error =
@@ -116,40 +116,40 @@ public final class TelemetryAdapter
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(Object result) {
 
-        yj1 data =
-                (yj1) result;
+        ResultValue data =
+                (ResultValue) result;
 
-        ((z21) target)
-                .c
-                .G0(data);
+        ((ResultHolder) target)
+                .receiver
+                .onResult(data);
     }
 
     @Override
-    public final nn0 f(
-            pi1 requestEntry) {
+    public final Response handle(
+            RequestEntry requestEntry) {
 
-        return ((eh1) target)
-                .c(requestEntry);
+        return ((RequestProcessor) target)
+                .process(requestEntry);
     }
 
     @Override
-    public final long a(
+    public final long getPosition(
             long positionUs) {
 
-        sr2 sampleQueue =
-                (sr2) target;
+        SampleTable sampleQueue =
+                (SampleTable) target;
 
-        // Multiplying before dividing keeps sub-second precision; for example, 500000 us with e =
-        // 44100 gives 22050.
-        return z91.v(
+        // Multiplying before dividing keeps sub-second precision; for example, 500000 us with a
+        // sample rate of 44100 gives 22050.
+        return MathUtil.constrainValue(
                 positionUs
-                        * sampleQueue.e
+                        * sampleQueue.sampleRate
                         / 1000000L,
 
                 0L,
-                sampleQueue.j - 1L
+                sampleQueue.sampleCount - 1L
         );
     }
 
@@ -171,7 +171,7 @@ public final class TelemetryAdapter
 
             case 6:
 
-                return new vo2(
+                return new ContextComponent(
                         (Context) target
                 );
         }

@@ -1,4 +1,4 @@
 // Stand-in for an SDK internal request entry.
 package app.core;
 
-public class pi1 {}
+public class RequestEntry {}

@@ -4,6 +4,6 @@ package app.core;
 import android.util.JsonWriter;
 import java.io.IOException;
 
-public interface p80 {
-    void b(JsonWriter writer) throws IOException;
+public interface JsonParamsWriter {
+    void writeParams(JsonWriter writer) throws IOException;
 }

@@ -1,4 +1,4 @@
 // Stand-in for an SDK internal marker interface.
 package app.core;
 
-public interface kt1 {}
+public interface Marker {}

@@ -1,4 +1,4 @@
 // Stand-in for an SDK internal result value.
 package app.core;
 
-public final class yj1 {}
+public final class ResultValue {}

@@ -1,4 +1,4 @@
 // Stand-in for an SDK internal response.
 package app.core;
 
-public class nn0 {}
+public class Response {}
