@@ -20,7 +20,7 @@ public final class AppComponent extends BaseComponent {
     public final ResourceHolder resources;
     public final Environment environment;
     public final Registry lifecycleRegistry;
-    public final androidx.activity.k_2 backDispatcher;
+    public final BackDispatcher backDispatcher;
     public final ResourceContextProvider contextWrapper;
     public final ValueProvider networkService;
     public final ValueProvider requestQueue;
@@ -94,8 +94,7 @@ public final class AppComponent extends BaseComponent {
         Engine engineFactory = new Engine();
         this.resources = resourceBinder;
         this.environment = environmentHolder;
-        this.backDispatcher = new androidx.activity.k_2();
-        new androidx.lifecycle.g0_2();
+        this.backDispatcher = new BackDispatcher();
         // contextWrapper wraps the same ResourceHolder kept in resources. Most factories below
         // take it, so it must exist before networkService.
         this.contextWrapper = new ResourceContextProvider(resourceBinder);
@@ -112,9 +111,9 @@ public final class AppComponent extends BaseComponent {
         this.authClient = Memoized.wrap(new AuthClientFactory(this.contextWrapper, credentialsProvider, this.sessionProvider, contextFactory));
         ContextSource clientIdProvider = appConfig.contextSource;
         this.tokenManager = Memoized.wrap(new PairedFactory(clientIdProvider, this.authClient, 0));
-        // ScopeConfig is read from a static on androidx.activity.k_2, not from the backDispatcher
+        // ScopeConfig is read from a static on BackDispatcher, not from the backDispatcher
         // instance created above.
-        ScopeConfig scopeConfig = androidx.activity.k_2.l;
+        ScopeConfig scopeConfig = BackDispatcher.SCOPE_CONFIG;
         this.userProfile = Memoized.wrap(new UserProfileFactory(this.authClient, this.cacheStore, scopeConfig, 0));
         ValueProvider prefsProvider = appConfig.prefs;
         ValueProvider notifierConfig = appConfig.notifierConfig;
@@ -368,7 +367,7 @@ public final class AppComponent extends BaseComponent {
         PagerWrapper pagerWrapper = new PagerWrapper(pagerFactory);
         this.imageLoader = Memoized.wrap(new ImageLoaderFactory(this.storageProvider, this.mediaLoader));
         List mediaItems = ListFactory.withCapacity(1);
-        ProviderSet mediaSourceFactory = androidx.fragment.app.u0_2.d(mediaItems, this.imageLoader, mediaItems, ListFactory.withCapacity(0));
+        ProviderSet mediaSourceFactory = ProviderSets.addAndBuild(mediaItems, this.imageLoader, mediaItems, ListFactory.withCapacity(0));
         ValueProvider outputProvider = appConfig.permissions;
         this.sourceFactory = Memoized.wrap(new SourceListFactory(pagerWrapper, mediaSourceFactory, outputProvider));
         // parserProvider is built on interceptorChain, so schemaProvider and navProvider also

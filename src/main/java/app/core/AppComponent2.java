@@ -13,7 +13,7 @@ public final class AppComponent2 extends AppComponentBase {
    public final support.ListenerRegistry listeners;
    public final ExecutorModule executors;
    public final ClockModule clock;
-   public final androidx.activity.k_2 lifecycleRegistry;
+   public final BackDispatcher lifecycleRegistry;
    public final ClientModule httpClient;
    public final InstanceProvider primaryProvider;
    public final InstanceProvider listenerProvider;
@@ -72,8 +72,7 @@ public final class AppComponent2 extends AppComponentBase {
       this.listeners = new support.ListenerRegistry();
       this.executors = executors;
       this.clock = clock;
-      this.lifecycleRegistry = new androidx.activity.k_2();
-      new androidx.lifecycle.g0_2();
+      this.lifecycleRegistry = new BackDispatcher();
       this.httpClient = new ClientModule(executors);
       // primaryProvider is shared by listenerProvider and wrapProvider, so both are built on the
       // same instance source.
@@ -83,7 +82,7 @@ public final class AppComponent2 extends AppComponentBase {
       this.tokenProvider = ScopedProviders.cached(new TokenProviderFactory(this.httpClient, 1));
       this.routerProvider = ScopedProviders.cached(new RouterFactory(this.httpClient, dependencies.clockFactory, this.tokenProvider, androidx.appcompat.widget.n_2.l));
       this.controllerProvider = ScopedProviders.cached(new ControllerFactory(dependencies.contextModule, this.routerProvider, 0));
-      this.handlerProvider = ScopedProviders.cached(new HandlerFactory(this.routerProvider, this.timeoutProvider, androidx.activity.k_2.l, 0));
+      this.handlerProvider = ScopedProviders.cached(new HandlerFactory(this.routerProvider, this.timeoutProvider, BackDispatcher.SCOPE_CONFIG, 0));
       this.pipelineProvider = ScopedProviders.cached(new PipelineFactory(this.timeoutProvider, this.controllerProvider, dependencies.commonProvider, this.handlerProvider, dependencies.pipelineSource, 0));
       // This one runner is handed to every task, link, tail, bridge, report, ack and fallback
       // factory below.
@@ -236,7 +235,7 @@ public final class AppComponent2 extends AppComponentBase {
       this.lazyProvider = ScopedProviders.cached(new LazySetFactory(new ProviderSetFactory(lazyContributions, lazyCollections)));
       this.pairProvider = ScopedProviders.cached(new PairFactory(this.fetchProvider, taskRunner, this.cacheProvider, 1));
       List pairContributions = collections.PresizedLists.create(1);
-      ProviderSetFactory pairSet = androidx.fragment.app.u0_2.d(pairContributions, this.pairProvider, pairContributions, collections.PresizedLists.create(0));
+      ProviderSetFactory pairSet = ProviderSets.addAndBuild(pairContributions, this.pairProvider, pairContributions, collections.PresizedLists.create(0));
       // BufferSetFactory is reused with 1, while bufferProvider uses 0.
       this.joinProvider = ScopedProviders.cached(new BufferSetFactory(pairSet, 1));
       this.ackProvider = ScopedProviders.cached(new QueueFactory(this.bridgeProvider, this.dependencies.commonProvider, 0));
@@ -250,7 +249,7 @@ public final class AppComponent2 extends AppComponentBase {
       AckSetFactory ackSetFactory = new AckSetFactory(new ProviderSetFactory(ackContributions, ackCollections));
       this.retryProvider = ScopedProviders.cached(new RetryFactory(this.fetchProvider, this.cacheProvider));
       List retryContributions = collections.PresizedLists.create(1);
-      ProviderSetFactory retrySet = androidx.fragment.app.u0_2.d(retryContributions, this.retryProvider, retryContributions, collections.PresizedLists.create(0));
+      ProviderSetFactory retrySet = ProviderSets.addAndBuild(retryContributions, this.retryProvider, retryContributions, collections.PresizedLists.create(0));
       this.finalProvider = ScopedProviders.cached(new FinalFactory(ackSetFactory, retrySet, this.dependencies.coreSource));
       ClockFallbackFactory clockFallbackFactory = new ClockFallbackFactory(clock, this.scheduleProvider, 0);
       this.fallbackProvider = ScopedProviders.cached(new FallbackFactory(this.pipelineProvider, taskRunner, this.tokenProvider, 0));

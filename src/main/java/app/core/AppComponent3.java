@@ -21,7 +21,7 @@ public final class AppComponent3 extends Component {
     public final SessionBundle sessionHolder;
     public final Scope scope;
     public final HostContext hostContext;
-    public final androidx.activity.k_2 backDispatcher;
+    public final BackDispatcher backDispatcher;
     public final KernelFactory kernelFactory;
     public final ValueProvider sessionSource;
     public final ValueProvider sessionFeed;
@@ -92,8 +92,7 @@ public final class AppComponent3 extends Component {
         this.sessionHolder = sessionHolder;
         this.scope = scope;
         this.hostContext = hostContext;
-        this.backDispatcher = new androidx.activity.k_2();
-        new androidx.lifecycle.g0_2();
+        this.backDispatcher = new BackDispatcher();
         // kernelFactory is shared by most factories below, so it must stay ahead of all of them.
         this.kernelFactory = new KernelFactory(sessionHolder);
         // sessionSource must precede sessionFeed and alarmProvider, which both read it.
@@ -103,7 +102,7 @@ public final class AppComponent3 extends Component {
         this.contextHolder = Providers.cached(new ContextHolderFactory(this.kernelFactory, 1));
         this.clientProvider = Providers.cached(new ClientFactory(this.kernelFactory, baseModule.hostInfo, this.contextHolder, ClientConstants.defaultOption));
         this.tokenProvider = Providers.cached(new PairedFactory(baseModule.contextSource, this.clientProvider, 0));
-        this.authProvider = Providers.cached(new AuthFactory(this.clientProvider, this.configProvider, androidx.activity.k_2.l, 0));
+        this.authProvider = Providers.cached(new AuthFactory(this.clientProvider, this.configProvider, BackDispatcher.SCOPE_CONFIG, 0));
         // Needs configProvider, tokenProvider and authProvider, so those three must stay above it.
         this.networkProvider = Providers.cached(new NetworkFactory(this.configProvider, this.tokenProvider, baseModule.schedulerProvider, this.authProvider, baseModule.clientOptionsProvider, 0));
         this.transportProvider = Providers.cached(new TransportFactory(this.networkProvider, TimeSources.clock, this.contextHolder, 0));
@@ -279,7 +278,7 @@ public final class AppComponent3 extends Component {
         final PolicySetFactory policySetFactory = new PolicySetFactory(new SetProvider(policyItems, policyGroups));
         this.bridgeProvider = Providers.cached(new BridgeFactory(this.sinkProvider, this.flowProvider));
         final List bridgeItems = Lists.newList(1);
-        final SetProvider bridgeSet = androidx.fragment.app.u0_2.d(bridgeItems, this.bridgeProvider, bridgeItems, Lists.newList(0));
+        final SetProvider bridgeSet = ProviderSets.addAndBuild(bridgeItems, this.bridgeProvider, bridgeItems, Lists.newList(0));
         this.handlerProvider = Providers.cached(new HandlerFactory(policySetFactory, bridgeSet, baseModule.workerProvider));
         this.routerProvider = Providers.cached(new RouterFactory(this.networkProvider, TimeSources.clock, this.contextHolder, 0));
         final NotifierFactory journalNotifier = new NotifierFactory(scope, this.journalProvider);

@@ -21,7 +21,7 @@ public final class AppGraph extends BaseGraph {
     public final StateRegistry lifecycleRegistry;
     public final GraphConfig config;
     public final ContextModule contextHolder;
-    public final androidx.activity.k_2 backDispatcher;
+    public final BackDispatcher backDispatcher;
     public final ConfigResources resourceLoader;
     public final ValueProvider sessionStore;
     public final ValueProvider sessionHolder;
@@ -94,8 +94,7 @@ public final class AppGraph extends BaseGraph {
         ValueHolder valueHolder = new ValueHolder();
         this.config = config;
         this.contextHolder = contextHolder;
-        this.backDispatcher = new androidx.activity.k_2();
-        new androidx.lifecycle.g0_2();
+        this.backDispatcher = new BackDispatcher();
         this.resourceLoader = new ConfigResources(config);
         this.sessionStore = ScopedProviders.cached(new SessionStoreFactory(coreComponent.contextProvider, this.resourceLoader, appComponent.storeOptions));
         this.sessionHolder = ScopedProviders.cached(new ProviderFactory7(this.lifecycleRegistry, this.sessionStore, 1));
@@ -103,7 +102,7 @@ public final class AppGraph extends BaseGraph {
         this.clockSource = ScopedProviders.cached(new ClockSourceFactory(this.resourceLoader, 1));
         this.networkClient = ScopedProviders.cached(new NetworkClientFactory(this.resourceLoader, appComponent.environment, this.clockSource, DefaultBindings.networkOptions));
         this.requestBuilder = ScopedProviders.cached(new RequestBuilderFactory(appComponent.application, this.networkClient, 0));
-        this.responseParser = ScopedProviders.cached(new ResponseParserFactory(this.networkClient, this.listCache, androidx.activity.k_2.l, 0));
+        this.responseParser = ScopedProviders.cached(new ResponseParserFactory(this.networkClient, this.listCache, BackDispatcher.SCOPE_CONFIG, 0));
         this.syncEngine = ScopedProviders.cached(new SyncEngineFactory(this.listCache, this.requestBuilder, appComponent.workProvider, this.responseParser, appComponent.retryProvider, 0));
         // The same dispatcherProvider instance is passed to every repository binding below.
         DispatcherProvider dispatcherProvider = DispatcherProviders.instance;
@@ -292,7 +291,7 @@ public final class AppGraph extends BaseGraph {
         PlaybackSetFactory playbackSources = new PlaybackSetFactory(playbackSet);
         this.feedUserSource = ScopedProviders.cached(new FeedUserFactory(this.feedRepo, this.userRepo));
         List feedUserItems = ListFactory.withCapacity(1);
-        ProviderSet feedUserSet = androidx.fragment.app.u0_2.d(feedUserItems, this.feedUserSource, feedUserItems, ListFactory.withCapacity(0));
+        ProviderSet feedUserSet = ProviderSets.addAndBuild(feedUserItems, this.feedUserSource, feedUserItems, ListFactory.withCapacity(0));
         // playbackHolder reaches offlineCache through offlineBinding and syncStore through
         // syncItem, so both must already be assigned here.
         this.playbackHolder = ScopedProviders.cached(new PlaybackHolderFactory(playbackSources, feedUserSet, this.appComponent.keyProvider));
