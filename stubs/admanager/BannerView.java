@@ -10,15 +10,14 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adsdk.AdEvents;
+import com.google.android.gms.ads.AdListener;
 import adsdk.BannerSize;
-import adsdk.LoadError;
 
 public final class BannerView extends FrameLayout {
     public final Client client = new Client();
     public String adUnitId;
     public BannerSize[] sizes;
-    public AdEvents listener;
+    public AdListener listener;
 
     public BannerView(Context context) {
         super(context);
@@ -32,7 +31,7 @@ public final class BannerView extends FrameLayout {
         this.sizes = sizes;
     }
 
-    public void setAdListener(AdEvents listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

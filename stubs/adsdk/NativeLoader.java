@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.core.LoadedListenerAdapter;
 import app.core.NativeAdImpl;
 import nativeads.NativeAdSettings;
@@ -23,7 +26,7 @@ public final class NativeLoader {
             LoadedListenerAdapter listener = builder.service.listener;
             if (listener == null) {
                 if (builder.events != null) {
-                    builder.events.onAdFailedToLoad(new LoadError("No native ad listener"));
+                    builder.events.onAdFailedToLoad(new LoadAdError("No native ad listener"));
                 }
                 return;
             }
@@ -36,7 +39,7 @@ public final class NativeLoader {
         public final String adUnitId;
         public final Service service = new Service();
         public NativeAdSettings options;
-        public AdEvents events;
+        public AdListener events;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
@@ -48,7 +51,7 @@ public final class NativeLoader {
             return this;
         }
 
-        public Builder withListener(AdEvents events) {
+        public Builder withListener(AdListener events) {
             this.events = events;
             return this;
         }

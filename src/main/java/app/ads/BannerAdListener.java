@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import adsdk.AdEvents;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Only a successful load has an effect; open and close events are ignored.
  */
-public final class BannerAdListener extends AdEvents {
+public final class BannerAdListener extends AdListener {
     public final RelativeLayout adSpaceLayout;
 
     @Override

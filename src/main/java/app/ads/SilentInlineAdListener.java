@@ -1,14 +1,14 @@
 package app.ads;
 
-import adsdk.AdEvents;
-import adsdk.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored, so the placeholder stays visible.
  */
-public final class SilentInlineAdListener extends AdEvents {
+public final class SilentInlineAdListener extends AdListener {
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }
