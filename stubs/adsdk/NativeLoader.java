@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.core.LoadedListenerAdapter;
@@ -21,7 +22,7 @@ public final class NativeLoader {
     }
 
     /** Delivers the ad on the main thread, as the SDK does. */
-    public void load(LoadRequest request) {
+    public void load(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             LoadedListenerAdapter listener = builder.service.listener;
             if (listener == null) {

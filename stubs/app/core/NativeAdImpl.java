@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import nativeads.LoadedNativeAd;
 
 public final class NativeAdImpl extends LoadedNativeAd {
@@ -24,7 +24,7 @@ public final class NativeAdImpl extends LoadedNativeAd {
     }
 
     /** The ad served for a request: named after the ad unit, with a solid blue icon and media. */
-    public static NativeAdImpl fromRequest(Context context, String adUnitId, LoadRequest request) {
+    public static NativeAdImpl fromRequest(Context context, String adUnitId, AdRequest request) {
         return new NativeAdImpl("Sample ad", "Ad unit " + adUnitId, "Open",
                 new Image(new ColorDrawable(0xFF1E88E5)), new ColorDrawable(0xFF90CAF9));
     }

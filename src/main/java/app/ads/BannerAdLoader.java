@@ -13,12 +13,12 @@ import checks.ThreadChecks;
 
 import adconfig.ConfigStore;
 
-import adsdk.BannerSize;
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import admanager.BannerView;
-import admanager.LoadTask;
-import admanager.ManagerRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.admanager.LoadTask;
 
 import app.core.AdExecutors;
 import app.core.AdUtil;
@@ -50,15 +50,15 @@ public final class BannerAdLoader implements ViewTreeObserver.OnGlobalLayoutList
             defaultDisplay.getMetrics(displayMetrics);
             // Screen width in dp, truncated: 1080 px at density 2.625 gives 411.
             int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            BannerSize bannerSize = BannerSize.DEFAULT;
+            AdSize bannerSize = AdSize.BANNER;
             SharedHandler sharedHandler = AdUtil.sharedHandler;
             Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
             // Screen height in dp, or -1 when resources, metrics or configuration are missing,
-            // which selects BannerSize.UNAVAILABLE.
+            // which selects AdSize.INVALID.
             int round = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
             int height = 50;
             if (round == -1) {
-                bannerSize = BannerSize.UNAVAILABLE;
+                bannerSize = AdSize.INVALID;
             } else {
                 // Banner height scaled to the width, capped at 15% of the screen height (max 90) and at least 50.
                 int min = Math.min(90, Math.round(round * 0.15f));
@@ -73,12 +73,12 @@ public final class BannerAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                 if (min >= 50) {
                     height = min;
                 }
-                bannerSize = new BannerSize(widthDp, height);
+                bannerSize = new AdSize(widthDp, height);
             }
             bannerSize.adaptive = true;
-            bannerAd.adView.setAdSizes(bannerSize, BannerSize.DEFAULT);
-            LoadRequest request = new ManagerRequest(new ManagerRequest.Builder());
-            BannerView adView = bannerAd.adView;
+            bannerAd.adView.setAdSizes(bannerSize, AdSize.BANNER);
+            AdRequest request = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
+            AdManagerAdView adView = bannerAd.adView;
             // onGlobalLayout is delivered on the UI thread, which satisfies this check.
             ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
             FlagRegistry.init(adView.getContext());

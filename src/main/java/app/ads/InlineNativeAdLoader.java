@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsdk.NativeLoader;
 import adsdk.VideoSettings;
 
@@ -44,6 +44,6 @@ public final class InlineNativeAdLoader {
         loaderBuilder.withOptions(this.adLoader);
         loaderBuilder.withListener(new SilentInlineAdListener());
         // The request fires from the constructor.
-        loaderBuilder.build().load(new LoadRequest(new LoadRequest.Builder()));
+        loaderBuilder.build().load(new AdRequest(new AdRequest.Builder()));
     }
 }

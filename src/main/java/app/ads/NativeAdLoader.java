@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsdk.NativeLoader;
 import adsdk.VideoSettings;
 
@@ -45,6 +45,6 @@ public final class NativeAdLoader {
         loaderBuilder.withOptions(this.adLoader);
         loaderBuilder.withListener(new SilentAdListener());
         // The request fires from the constructor.
-        loaderBuilder.build().load(new LoadRequest(new LoadRequest.Builder()));
+        loaderBuilder.build().load(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import adsdk.LoadRequest;
 import app.background.AppOpenAdCallback;
 import goodnight.wastickerapp.kdtechnotech.R;
 
@@ -36,7 +36,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             return;
         }
         isLoadingAd = true;
-        AppOpenAd.load(context, context.getString(R.string.opn_id), new LoadRequest(new LoadRequest.Builder()), new AppOpenAdCallback(this));
+        AppOpenAd.load(context, context.getString(R.string.opn_id), new AdRequest(new AdRequest.Builder()), new AppOpenAdCallback(this));
     }
 
     public boolean isAdAvailable() {

@@ -2,7 +2,11 @@ package goodnight.wastickerapp.kdtechnotech.activities;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 import java.io.File;
+
+import app.background.CacheDirReader;
 
 /**
  * Sets up the folders the app reads: the app folder and the sticker packs folder in it.
@@ -19,7 +23,7 @@ public class MyStickerApp extends Application {
         packs.mkdirs();
         stickerDir = packs.getAbsolutePath();
         // Ads: the SDK starts with CacheDirReader as its ready listener; the app-open ad follows the app's screens.
-        adsdk.MobileAds.initialize(this, new app.background.CacheDirReader());
+        MobileAds.initialize(this, new CacheDirReader());
         registerActivityLifecycleCallbacks(new AppOpenAdManager(this));
     }
 }

@@ -14,7 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import admanager.BannerView;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
 import app.ads.BannerAd;
 
 import java.time.Duration;
@@ -45,8 +46,8 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
         ViewGroup space = home.findViewById(R.id.adContainer);
         assertEquals(home.getResources().getDisplayMetrics().widthPixels, space.getWidth());
-        BannerView banner = (BannerView) space.getChildAt(1);
-        assertEquals(home.getString(R.string.bnr_id), banner.adUnitId);
+        AdManagerAdView banner = (AdManagerAdView) space.getChildAt(1);
+        assertEquals(home.getString(R.string.bnr_id), banner.getAdUnitId());
         assertEquals(View.GONE, home.findViewById(R.id.adSpace).getVisibility());
         assertEquals(1, banner.getChildCount());
 
@@ -62,7 +63,7 @@ public class MainActivityTest {
         space.addView(two);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertSame(one, first.adView.getParent());
-        assertEquals(home.getString(R.string.bnr_id), first.adView.adUnitId);
+        assertEquals(home.getString(R.string.bnr_id), first.adView.getAdUnitId());
         assertEquals(1, first.adView.getChildCount());
         assertEquals(1, second.adView.getChildCount());
     }

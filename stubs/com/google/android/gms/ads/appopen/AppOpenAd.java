@@ -9,9 +9,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-
-import adsdk.LoadRequest;
 
 public final class AppOpenAd {
     public final String adUnitId;
@@ -21,7 +20,7 @@ public final class AppOpenAd {
     }
 
     /** Loads an app-open ad; the callback hears on the main thread. */
-    public static void load(Context context, String adUnitId, LoadRequest request, AppOpenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));

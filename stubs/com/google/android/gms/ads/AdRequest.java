@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's ad request: the extras a load sends.
-package adsdk;
+// Stand-in for the ads SDK's AdRequest: the extras a load sends.
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-public class LoadRequest {
+public class AdRequest {
     public final Bundle data;
 
-    public LoadRequest(Builder builder) {
+    public AdRequest(Builder builder) {
         this.data = builder.extras;
     }
 

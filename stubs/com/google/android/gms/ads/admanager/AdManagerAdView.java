@@ -1,5 +1,5 @@
-// Stand-in for the ad manager's banner view: a load shows a plain banner made from the request and tells the listener.
-package admanager;
+// Stand-in for the ads SDK's AdManagerAdView: a load shows a plain banner made from the request and tells the listener.
+package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,37 +11,41 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
-import adsdk.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
-public final class BannerView extends FrameLayout {
+public final class AdManagerAdView extends FrameLayout {
     public final Client client = new Client();
-    public String adUnitId;
-    public BannerSize[] sizes;
-    public AdListener listener;
+    private String adUnitId;
+    private AdSize[] adSizes;
+    private AdListener adListener;
 
-    public BannerView(Context context) {
+    public AdManagerAdView(Context context) {
         super(context);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSizes(BannerSize... sizes) {
-        this.sizes = sizes;
+    public void setAdSizes(AdSize... adSizes) {
+        this.adSizes = adSizes;
     }
 
-    public void setAdListener(AdListener listener) {
-        this.listener = listener;
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     public final class Client {
         /** Delivers the banner on the main thread, as the SDK does. */
         public void load(Bundle data) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                BannerSize size = sizes != null && sizes.length > 0 ? sizes[0] : BannerSize.DEFAULT;
-                if (size.width <= 0) {
-                    size = BannerSize.DEFAULT;
+                AdSize size = adSizes != null && adSizes.length > 0 ? adSizes[0] : AdSize.BANNER;
+                if (size.getWidth() <= 0) {
+                    size = AdSize.BANNER;
                 }
                 float density = getResources().getDisplayMetrics().density;
                 TextView banner = new TextView(getContext());
@@ -50,9 +54,9 @@ public final class BannerView extends FrameLayout {
                 banner.setTextColor(Color.WHITE);
                 banner.setBackgroundColor(0xFF1E88E5);
                 removeAllViews();
-                addView(banner, new LayoutParams((int) (size.width * density), (int) (size.height * density)));
-                if (listener != null) {
-                    listener.onAdLoaded();
+                addView(banner, new LayoutParams((int) (size.getWidth() * density), (int) (size.getHeight() * density)));
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             });
         }

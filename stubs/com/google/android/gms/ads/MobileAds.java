@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's entry point: initializing registers the flag defaults, then tells the listener.
-package adsdk;
+// Stand-in for the ads SDK's MobileAds: initializing registers the flag defaults, then tells the listener.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
