@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's native-loaded listener wrapper: passes each loaded ad to the app's listener.
 package app.core;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class LoadedListenerAdapter {
-    public final LoadedNativeAd.OnLoadedListener listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public LoadedListenerAdapter(LoadedNativeAd.OnLoadedListener listener) {
+    public LoadedListenerAdapter(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 

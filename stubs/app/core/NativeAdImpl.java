@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.AdRequest;
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdImpl extends LoadedNativeAd {
+public final class NativeAdImpl extends NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;

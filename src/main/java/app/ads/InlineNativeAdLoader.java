@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import adsdk.NativeLoader;
-import adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
-import nativeads.LoadedNativeAd;
-import nativeads.NativeAdSettings;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.core.AdLog;
 import app.core.LoadedListenerAdapter;
@@ -21,18 +21,18 @@ import app.core.LoadedListenerAdapter;
  * Requests one native ad as soon as it is constructed, rendered through InlineNativeAdRenderer.
  */
 public final class InlineNativeAdLoader {
-    public LoadedNativeAd nativeAd;
-    public NativeAdSettings adLoader;
+    public NativeAd nativeAd;
+    public NativeAdOptions nativeAdOptions;
 
     public InlineNativeAdLoader(Activity activity, RelativeLayout relativeLayout) {
-        VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         // Video ads start with sound.
         videoBuilder.startMuted = false;
-        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
-        settingsBuilder.videoSettings = new VideoSettings(videoBuilder);
-        this.adLoader = new NativeAdSettings(settingsBuilder);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = new VideoOptions(videoBuilder);
+        this.nativeAdOptions = new NativeAdOptions(optionsBuilder);
         TextView textView = (TextView) relativeLayout.findViewById(R.id.adSpace);
-        NativeLoader.Builder loaderBuilder = new NativeLoader.Builder(activity, activity.getString(R.string.ntv_id));
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, activity.getString(R.string.ntv_id));
         InlineNativeAdRenderer inlineNativeAdRenderer = new InlineNativeAdRenderer(this, activity, relativeLayout, textView);
         try {
             // A failure here is only logged and loading still proceeds, but a loaded ad would then
@@ -41,9 +41,9 @@ public final class InlineNativeAdLoader {
         } catch (RemoteException e) {
             AdLog.error("Failed to add google native ad listener", e);
         }
-        loaderBuilder.withOptions(this.adLoader);
+        loaderBuilder.withNativeAdOptions(this.nativeAdOptions);
         loaderBuilder.withListener(new SilentInlineAdListener());
         // The request fires from the constructor.
-        loaderBuilder.build().load(new AdRequest(new AdRequest.Builder()));
+        loaderBuilder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

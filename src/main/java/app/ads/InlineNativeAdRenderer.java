@@ -13,14 +13,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.core.NativeAdImpl;
 
 /**
  * Same flow as NativeAdRenderer, but it inflates the inline layout and has no MediaView.
  */
-public final class InlineNativeAdRenderer implements LoadedNativeAd.OnLoadedListener {
+public final class InlineNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final InlineNativeAdLoader loader;
     public final Activity activity;
     public final RelativeLayout layout;
@@ -28,7 +28,7 @@ public final class InlineNativeAdRenderer implements LoadedNativeAd.OnLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAdImpl loadedAd) {
-        LoadedNativeAd previousAd = this.loader.nativeAd;
+        NativeAd previousAd = this.loader.nativeAd;
         // The previous ad is destroyed before being replaced, so the loader holds only one.
         if (previousAd != null) {
             previousAd.destroy();
@@ -36,7 +36,7 @@ public final class InlineNativeAdRenderer implements LoadedNativeAd.OnLoadedList
         this.loader.nativeAd = loadedAd;
         // Inflated without a parent and attached to the layout below.
         NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.item_native_inline_ad, (ViewGroup) null);
-        LoadedNativeAd nativeAd = this.loader.nativeAd;
+        NativeAd nativeAd = this.loader.nativeAd;
         ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.icon);
         TextView textView = (TextView) nativeAdView.findViewById(R.id.headline);
         TextView textView2 = (TextView) nativeAdView.findViewById(R.id.body);

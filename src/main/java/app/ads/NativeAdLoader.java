@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import adsdk.NativeLoader;
-import adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
-import nativeads.LoadedNativeAd;
-import nativeads.NativeAdSettings;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.core.AdLog;
 import app.core.LoadedListenerAdapter;
@@ -22,18 +22,18 @@ import app.core.LoadedListenerAdapter;
  * replaced.
  */
 public final class NativeAdLoader {
-    public LoadedNativeAd nativeAd;
-    public NativeAdSettings adLoader;
+    public NativeAd nativeAd;
+    public NativeAdOptions nativeAdOptions;
 
     public NativeAdLoader(Activity activity, RelativeLayout relativeLayout) {
-        VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         // Video ads start with sound.
         videoBuilder.startMuted = false;
-        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
-        settingsBuilder.videoSettings = new VideoSettings(videoBuilder);
-        this.adLoader = new NativeAdSettings(settingsBuilder);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = new VideoOptions(videoBuilder);
+        this.nativeAdOptions = new NativeAdOptions(optionsBuilder);
         TextView textView = (TextView) relativeLayout.findViewById(R.id.adSpace);
-        NativeLoader.Builder loaderBuilder = new NativeLoader.Builder(activity, activity.getString(R.string.ntv_id));
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, activity.getString(R.string.ntv_id));
         NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(this, activity, relativeLayout, textView);
         try {
             // A failure here is only logged and loading still proceeds, but a loaded ad would then
@@ -42,9 +42,9 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             AdLog.error("Failed to add google native ad listener", e);
         }
-        loaderBuilder.withOptions(this.adLoader);
+        loaderBuilder.withNativeAdOptions(this.nativeAdOptions);
         loaderBuilder.withListener(new SilentAdListener());
         // The request fires from the constructor.
-        loaderBuilder.build().load(new AdRequest(new AdRequest.Builder()));
+        loaderBuilder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

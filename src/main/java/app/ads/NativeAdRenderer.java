@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.core.NativeAdImpl;
 
 /**
  * Renders each loaded ad into the layout, replacing its children and hiding the placeholder.
  */
-public final class NativeAdRenderer implements LoadedNativeAd.OnLoadedListener {
+public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdLoader loader;
     public final Activity activity;
     public final RelativeLayout layout;
@@ -30,14 +30,14 @@ public final class NativeAdRenderer implements LoadedNativeAd.OnLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAdImpl loadedAd) {
         // The previous ad is destroyed before being replaced, so the loader holds only one.
-        LoadedNativeAd previousAd = this.loader.nativeAd;
+        NativeAd previousAd = this.loader.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
         this.loader.nativeAd = loadedAd;
         // Inflated without a parent and attached to the layout below.
         NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.item_native_ad, (ViewGroup) null);
-        LoadedNativeAd nativeAd = this.loader.nativeAd;
+        NativeAd nativeAd = this.loader.nativeAd;
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.mediaView);
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         nativeAdView.setMediaView(mediaView);

@@ -6,15 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativeads.LoadedNativeAd;
-
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    private LoadedNativeAd nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +58,7 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(LoadedNativeAd ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -1,33 +1,30 @@
-// Stand-in for the ads SDK's native ad loader: a load hands the registered listener an ad made from the request.
-package adsdk;
+// Stand-in for the ads SDK's AdLoader: a load hands the registered native ad listener an ad made from the request.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.core.LoadedListenerAdapter;
 import app.core.NativeAdImpl;
-import nativeads.NativeAdSettings;
 
-public final class NativeLoader {
+public final class AdLoader {
     public final Builder builder;
 
-    NativeLoader(Builder builder) {
+    AdLoader(Builder builder) {
         this.builder = builder;
     }
 
     /** Delivers the ad on the main thread, as the SDK does. */
-    public void load(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             LoadedListenerAdapter listener = builder.service.listener;
             if (listener == null) {
-                if (builder.events != null) {
-                    builder.events.onAdFailedToLoad(new LoadAdError("No native ad listener"));
+                if (builder.adListener != null) {
+                    builder.adListener.onAdFailedToLoad(new LoadAdError("No native ad listener"));
                 }
                 return;
             }
@@ -39,29 +36,31 @@ public final class NativeLoader {
         public final Context context;
         public final String adUnitId;
         public final Service service = new Service();
-        public NativeAdSettings options;
-        public AdListener events;
+        public NativeAdOptions nativeAdOptions;
+        public AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
-        public Builder withOptions(NativeAdSettings options) {
-            this.options = options;
+        public Builder withNativeAdOptions(NativeAdOptions nativeAdOptions) {
+            this.nativeAdOptions = nativeAdOptions;
             return this;
         }
 
-        public Builder withListener(AdListener events) {
-            this.events = events;
+        /** The SDK names this withAdListener. */
+        public Builder withListener(AdListener adListener) {
+            this.adListener = adListener;
             return this;
         }
 
-        public NativeLoader build() {
-            return new NativeLoader(this);
+        public AdLoader build() {
+            return new AdLoader(this);
         }
     }
 
+    /** The SDK's (internal) loader service, which holds the native ad listener. */
     public static final class Service {
         LoadedListenerAdapter listener;
 

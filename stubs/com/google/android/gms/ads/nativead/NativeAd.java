@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's native ad: its text assets, icon and media.
-package nativeads;
+// Stand-in for the ads SDK's NativeAd: its text assets, icon and media.
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 import app.core.NativeAdImpl;
 
-public abstract class LoadedNativeAd {
+public abstract class NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();
@@ -26,7 +26,8 @@ public abstract class LoadedNativeAd {
         }
     }
 
-    public interface OnLoadedListener {
+    /** Hears each loaded ad; here it is handed the stand-in's own ad class. */
+    public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAdImpl ad);
     }
 }
