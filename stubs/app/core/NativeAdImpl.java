@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import adsdk.LoadRequest;
-import nativeads.LoadedNativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdImpl extends LoadedNativeAd {
+public final class NativeAdImpl extends NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
@@ -24,7 +24,7 @@ public final class NativeAdImpl extends LoadedNativeAd {
     }
 
     /** The ad served for a request: named after the ad unit, with a solid blue icon and media. */
-    public static NativeAdImpl fromRequest(Context context, String adUnitId, LoadRequest request) {
+    public static NativeAdImpl fromRequest(Context context, String adUnitId, AdRequest request) {
         return new NativeAdImpl("Sample ad", "Ad unit " + adUnitId, "Open",
                 new Image(new ColorDrawable(0xFF1E88E5)), new ColorDrawable(0xFF90CAF9));
     }
