@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import org.junit.Test;
 
@@ -18,7 +18,7 @@ public class IterablesKtTest {
 
     @Test
     public void noItemsGiveTheSharedEmptyList() {
-        assertSame(EmptyItems.INSTANCE, toList());
+        assertSame(CollectionsKt.emptyList(), toList());
     }
 
     @Test(expected = UnsupportedOperationException.class)
