@@ -1,6 +1,6 @@
 // Stand-in for the Play services sign-in options.
 package app.auth;
 
-import app.api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
-public final class AuthOptions implements ServiceApi.Options {}
+public final class AuthOptions implements Api.ApiOptions {}

@@ -1,6 +1,6 @@
 // Stand-in for the Play services sign-in client.
 package app.client;
 
-import app.api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
-public interface AuthClient extends ServiceApi.Client {}
+public interface AuthClient extends Api.Client {}

@@ -3,18 +3,20 @@ package app.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.ClientHost;
-import app.api.ServiceApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
 import app.client.AuthClient;
-import app.common.ClientSettings;
 
 /** Client factory whose client creation is not implemented. */
-public final class ClientBuilder extends ServiceApi.ClientFactory<AuthClient, AuthOptions> {
+public final class ClientBuilder extends Api.AbstractClientBuilder<AuthClient, AuthOptions> {
 
     @Override
-    public final ServiceApi.Client buildClient(Context activity, Looper appContext, ClientSettings address, ServiceApi.Options session, ClientHost.ConnectionCallbacks handler, ClientHost.ConnectionFailedListener secretKey) {
-        // Throws ClassCastException unless session is AuthOptions.
-        AuthOptions options = (AuthOptions) session;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions apiOptions, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        // Throws ClassCastException unless apiOptions is AuthOptions.
+        AuthOptions options = (AuthOptions) apiOptions;
         // Always ends in a NullPointerException; no client is returned.
         throw null;
     }

@@ -1,12 +1,12 @@
 package app.auth;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-import app.api.ServiceApi;
-import app.common.Equality;
-
 /** Options instance with every value unset. */
-public final class DefaultOptions implements ServiceApi.Options {
+public final class DefaultOptions implements Api.ApiOptions {
 
     /**
      * Shared instance; every DefaultOptions holds the same unset values.
@@ -21,11 +21,11 @@ public final class DefaultOptions implements ServiceApi.Options {
             return false;
         } else {
             // Nothing is stored, so any two DefaultOptions compare equal.
-            return Equality.equal(null, null)
-                    && Equality.equal(null, null)
-                    && Equality.equal(null, null)
-                    && Equality.equal(null, null)
-                    && Equality.equal(null, null);
+            return Objects.equal(null, null)
+                    && Objects.equal(null, null)
+                    && Objects.equal(null, null)
+                    && Objects.equal(null, null)
+                    && Objects.equal(null, null);
         }
     }
 
