@@ -2,15 +2,16 @@ package app.timing;
 
 import android.graphics.drawable.Animatable;
 
-import app.listener.ControllerListenerBase;
-import app.overlay.OverlayDrawable;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.debug.DebugControllerOverlayDrawable;
+import com.facebook.drawee.debug.listener.ImageLoadingTimeListener;
 
-/** {@link ControllerListenerBase} for computing the time delta between submit and final image. */
-public final class LoadTimeListener extends ControllerListenerBase {
+/** {@link BaseControllerListener} for computing the time delta between submit and final image. */
+public final class LoadTimeListener extends BaseControllerListener {
   public long startTime = -1L;
-  public LoadTimeReceiver target;
+  public ImageLoadingTimeListener target;
 
-  public LoadTimeListener(OverlayDrawable target) {
+  public LoadTimeListener(DebugControllerOverlayDrawable target) {
     this.target = target;
   }
 
@@ -25,10 +26,10 @@ public final class LoadTimeListener extends ControllerListenerBase {
     // current time plus one.
     final long submittedTime = System.currentTimeMillis() - startTime;
     if (target != null) {
-      // Holds only while target was set by the constructor. Assigning another LoadTimeReceiver to
-      // the public field makes this cast throw.
-      OverlayDrawable target = (OverlayDrawable) this.target;
-      target.loadTimeMs = submittedTime;
+      // Holds only while target was set by the constructor. Assigning another
+      // ImageLoadingTimeListener to the public field makes this cast throw.
+      DebugControllerOverlayDrawable target = (DebugControllerOverlayDrawable) this.target;
+      target.mFinalImageTimeMs = submittedTime;
       target.invalidateSelf();
     }
   }

@@ -1,5 +1,5 @@
-// Stand-in for the Fresco debug overlay drawable: shows the image load time.
-package app.overlay;
+// Stand-in for Fresco's DebugControllerOverlayDrawable: shows the image load time.
+package com.facebook.drawee.debug;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -7,16 +7,16 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-import app.timing.LoadTimeReceiver;
+import com.facebook.drawee.debug.listener.ImageLoadingTimeListener;
 
-public class OverlayDrawable extends Drawable implements LoadTimeReceiver {
-    public long loadTimeMs = -1L;
+public class DebugControllerOverlayDrawable extends Drawable implements ImageLoadingTimeListener {
+    public long mFinalImageTimeMs = -1L;
     public final Paint paint = new Paint();
 
     @Override
     public void draw(Canvas canvas) {
-        if (loadTimeMs >= 0) {
-            canvas.drawText(loadTimeMs + " ms", getBounds().left, getBounds().bottom, paint);
+        if (mFinalImageTimeMs >= 0) {
+            canvas.drawText(mFinalImageTimeMs + " ms", getBounds().left, getBounds().bottom, paint);
         }
     }
 
