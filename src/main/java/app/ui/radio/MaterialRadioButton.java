@@ -12,13 +12,13 @@ import goodnight.wastickerapp.kdtechnotech.R;
 
 import attrs.Styleable;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import overlay.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.ResourceColors;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * A radio button that can be themed and using the Material Theme colors.
@@ -46,12 +46,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attrs) {
         // The themed context has to be built inline because the super call must be the first
         // statement.
-        super(ThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
         // Ensure we are using the correctly themed context rather than the context that was passed in.
         context = getContext();
 
         TypedArray attributes =
-                ThemeAttributes.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
                         Styleable.MATERIAL_RADIO_BUTTON,
@@ -61,7 +61,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // Index 0 and index 1 are positions in Styleable.MATERIAL_RADIO_BUTTON. The color at index
         // 0 is applied only when the attribute is present.
         if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, ResourceColors.getColorStateList(context, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, attributes, 0));
         }
 
         useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -86,16 +86,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            int colorPrimary = ThemeColors.getColor(this, R.attr.colorControlActivated);
-            int colorControlNormal = ThemeColors.getColor(this, R.attr.colorOnSurface);
-            int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
+            int colorPrimary = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorControlNormal = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[] colors =
                     new int[] {
-                        ThemeColors.layer(1f, colorSurface, colorPrimary),
-                        ThemeColors.layer(0.54f, colorSurface, colorControlNormal),
-                        ThemeColors.layer(0.38f, colorSurface, colorControlNormal),
-                        ThemeColors.layer(0.38f, colorSurface, colorControlNormal)
+                        MaterialColors.layer(1f, colorSurface, colorPrimary),
+                        MaterialColors.layer(0.54f, colorSurface, colorControlNormal),
+                        MaterialColors.layer(0.38f, colorSurface, colorControlNormal),
+                        MaterialColors.layer(0.38f, colorSurface, colorControlNormal)
                     };
 
             tintList = new ColorStateList(STATE_COLORS, colors);

@@ -1,5 +1,5 @@
 // Stand-in for the Material MaterialThemeOverlay: wraps the context in the style's materialThemeOverlay.
-package overlay;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,7 +8,7 @@ import android.view.ContextThemeWrapper;
 
 import goodnight.wastickerapp.kdtechnotech.R;
 
-public final class ThemeOverlay {
+public final class MaterialThemeOverlay {
     public static Context wrap(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(set, new int[] {R.attr.materialThemeOverlay}, defStyleAttr, defStyleRes);
         int overlayId = a.getResourceId(0, 0);

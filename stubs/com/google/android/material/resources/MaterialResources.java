@@ -1,11 +1,11 @@
 // Stand-in for the Material MaterialResources.getColorStateList.
-package resources;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public final class ResourceColors {
+public final class MaterialResources {
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         return attributes.getColorStateList(index);
     }

@@ -1,11 +1,11 @@
 // Stand-in for the Material MaterialColors: theme colours and layering one colour over another.
-package colors;
+package com.google.android.material.color;
 
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class ThemeColors {
+public final class MaterialColors {
     public static int getColor(View view, int attr) {
         TypedValue value = new TypedValue();
         if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {
