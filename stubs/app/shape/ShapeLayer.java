@@ -3,6 +3,8 @@ package app.shape;
 
 import android.graphics.Matrix;
 
+import com.google.android.material.shape.ShapePath;
+
 import java.util.List;
 
 public final class ShapeLayer {

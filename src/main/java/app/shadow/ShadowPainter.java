@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 /** Holds the paints used to draw a shadow. */
 public final class ShadowPainter {
@@ -43,9 +43,9 @@ public final class ShadowPainter {
     }
 
     public final void applyColor(int value) {
-        fullAlpha = ColorHelper.withAlpha(value, 68);
-        midAlpha = ColorHelper.withAlpha(value, 20);
-        lowAlpha = ColorHelper.withAlpha(value, 0);
+        fullAlpha = ColorUtils.setAlphaComponent(value, 68);
+        midAlpha = ColorUtils.setAlphaComponent(value, 20);
+        lowAlpha = ColorUtils.setAlphaComponent(value, 0);
         // Only fullAlpha goes to mainPaint; midAlpha and lowAlpha are just stored.
         mainPaint.setColor(fullAlpha);
     }

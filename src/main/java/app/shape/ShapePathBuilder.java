@@ -5,7 +5,10 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import corner.CornerStyle;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
 
@@ -44,9 +47,9 @@ public final class ShapePathBuilder {
         }
     }
 
-    public final void buildPath(ShapeAppearance shapeAppearance, float interpolation, RectF bounds, PathListener listener, Path path) {
+    public final void buildPath(ShapeAppearanceModel shapeAppearance, float interpolation, RectF bounds, PathListener listener, Path path) {
         CornerSize cornerSize;
-        CornerStyle cornerStyle;
+        CornerTreatment cornerStyle;
         float perimeterOrBoundsValue;
         PathListener pathListener = listener;
         Path path2 = path;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-import app.animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Widens the indicator in the direction of travel. The leading edge follows a sine curve and the
@@ -33,8 +33,8 @@ public final class TabIndicatorAnimator extends TabIndicatorInterpolator {
             dest = (float) (1 - Math.cos(fraction * Math.PI / 2d));
         }
 
-        int right = Interpolation.lerp(dest, (int) originRect.right, (int) destRect.right);
-        int left = Interpolation.lerp(origin, (int) originRect.left, (int) destRect.left);
+        int right = AnimationUtils.lerp(dest, (int) originRect.right, (int) destRect.right);
+        int left = AnimationUtils.lerp(origin, (int) originRect.left, (int) destRect.left);
         // Only left and right are animated. Top and bottom are kept from the indicator's current
         // bounds.
         indicator.setBounds(left, indicator.getBounds().top,

@@ -9,6 +9,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +25,7 @@ public class ShapePathBuilderTest {
         Path path = new Path();
         PathListener listener = new PathListener();
         RectF bounds = new RectF(0, 0, 100, 80);
-        new ShapePathBuilder().buildPath(new ShapeAppearance(new CornerSize(20)), 1f, bounds, listener, path);
+        new ShapePathBuilder().buildPath(new ShapeAppearanceModel(new CornerSize(20)), 1f, bounds, listener, path);
 
         RectF drawn = new RectF();
         path.computeBounds(drawn, true);

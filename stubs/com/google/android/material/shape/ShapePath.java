@@ -1,5 +1,5 @@
 // Stand-in for the Material ShapePath: lines and arcs of one outline piece, drawn in its own frame.
-package app.shape;
+package com.google.android.material.shape;
 
 import android.graphics.Matrix;
 import android.graphics.Path;

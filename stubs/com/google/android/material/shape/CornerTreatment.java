@@ -1,9 +1,8 @@
-// Stand-in for the Material RoundedCornerTreatment: a quarter circle from the incoming edge to the outgoing one.
-package corner;
+// Stand-in for the Material CornerTreatment, as a RoundedCornerTreatment: a quarter circle from the incoming edge to the outgoing one.
+package com.google.android.material.shape;
 
-import app.shape.ShapePath;
 
-public class CornerStyle {
+public class CornerTreatment {
     public void buildCornerPath(float interpolation, float size, ShapePath path) {
         float radius = size * interpolation;
         path.reset(0f, radius, 180f, 90f);

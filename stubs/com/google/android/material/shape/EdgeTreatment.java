@@ -1,7 +1,7 @@
 // Stand-in for the Material EdgeTreatment: a straight edge.
-package app.shape;
+package com.google.android.material.shape;
 
-public class EdgeStyle {
+public class EdgeTreatment {
     public void buildEdgePath(float length, float center, float interpolation, ShapePath path) {
         path.lineTo(length, 0f);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Material AbsoluteCornerSize: a fixed corner size.
-package app.shape;
+// Stand-in for the Material CornerSize, as an AbsoluteCornerSize: a fixed corner size.
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
