@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import goodnight.wastickerapp.kdtechnotech.R;
@@ -19,7 +20,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         // Hides the ad space placeholder.
-        this.adSpaceLayout.findViewById(R.id.adSpace).setVisibility(8);
+        this.adSpaceLayout.findViewById(R.id.adSpace).setVisibility(View.GONE);
     }
 
     public BannerAdListener(RelativeLayout relativeLayout) {

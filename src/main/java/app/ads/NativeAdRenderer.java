@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -56,23 +57,23 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
         if (nativeAd.getIcon() == null) {
             // A missing icon uses GONE (8) and collapses. A missing body or action uses INVISIBLE
             // (4) and keeps its space.
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             imageView2.setImageDrawable(nativeAd.getIcon().drawable);
         }
         TextView textView3 = (TextView) nativeAdView.getBodyView();
         if (nativeAd.getBody() == null) {
-            textView3.setVisibility(4);
+            textView3.setVisibility(View.INVISIBLE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(nativeAd.getBody());
         }
         AppCompatButton appCompatButton = (AppCompatButton) nativeAdView.getCallToActionView();
         if (nativeAd.getCallToAction() == null) {
-            appCompatButton.setVisibility(4);
+            appCompatButton.setVisibility(View.INVISIBLE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(nativeAd.getCallToAction());
         }
         // Called last, after every asset view is registered and filled.
@@ -80,7 +81,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
         // Drops any earlier ad view, so only the newest ad is shown.
         this.layout.removeAllViews();
         this.layout.addView(nativeAdView);
-        this.adSpaceView.setVisibility(8);
+        this.adSpaceView.setVisibility(View.GONE);
     }
 
     public NativeAdRenderer(NativeAdLoader nativeAdLoader, Activity activity, RelativeLayout relativeLayout, TextView textView) {

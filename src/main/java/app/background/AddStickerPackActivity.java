@@ -102,7 +102,7 @@ public abstract class AddStickerPackActivity extends androidx.appcompat.app.AppC
         try {
             this.addPackLauncher.launch(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, R.string.msg_update_whatsapp, 1).show();
+            Toast.makeText(this, R.string.msg_update_whatsapp, Toast.LENGTH_LONG).show();
         }
     }
 

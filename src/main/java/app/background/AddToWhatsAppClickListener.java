@@ -28,7 +28,7 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                 install.dataVersion = String.valueOf(Integer.parseInt(install.dataVersion) + 1);
                 p.stickerCount = size;
                 p.refreshStickerPack(installed);
-                Toast.makeText(p, "Updated sticker list in whatsapp", 0).show();
+                Toast.makeText(p, "Updated sticker list in whatsapp", Toast.LENGTH_SHORT).show();
                 return;
             }
             // If launching regular WhatsApp throws, for example because no launch intent exists,
@@ -72,10 +72,10 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            Toast.makeText(p, R.string.msg_update_whatsapp, 1).show();
+            Toast.makeText(p, R.string.msg_update_whatsapp, Toast.LENGTH_LONG).show();
         } catch (Exception ex) {
             Log.e("AddStickerPackActivity", "ERROR adding pack to WhatsApp", ex);
-            Toast.makeText(p, R.string.msg_update_whatsapp, 1).show();
+            Toast.makeText(p, R.string.msg_update_whatsapp, Toast.LENGTH_LONG).show();
         }
     }
 

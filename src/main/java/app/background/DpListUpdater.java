@@ -1,5 +1,6 @@
 package app.background;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class DpListUpdater implements Runnable {
     @Override
     public final void run() {
         DpMaker p = this.activity;
-        ((ProgressBar) p.binding.progressBar).setVisibility(8);
+        ((ProgressBar) p.binding.progressBar).setVisibility(View.GONE);
         ((RecyclerView) p.binding.dpRecyclerView).setAdapter(p.dpAdapter);
     }
 }

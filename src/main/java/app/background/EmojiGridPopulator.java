@@ -1,6 +1,7 @@
 package app.background;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -25,7 +26,7 @@ public final class EmojiGridPopulator implements Runnable {
     public final void run() {
         StickerListActivity p = this.activity;
         Context context = this.context;
-        ((StickerGridBinding) p.binding.listLayout).progressBar.setVisibility(8);
+        ((StickerGridBinding) p.binding.listLayout).progressBar.setVisibility(View.GONE);
         ((StickerGridBinding) p.binding.listLayout).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         ((StickerGridBinding) p.binding.listLayout).recyclerView.setAdapter(new AssetStickerAdapter(context, p.emojiPaths));
     }

@@ -26,7 +26,7 @@ public final class UpdateWhatsAppClickListener implements DialogInterface.OnClic
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, R.string.msg_update_whatsapp, 1).show();
+            Toast.makeText(context, R.string.msg_update_whatsapp, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class AssetClickListener implements View.OnClickListener {
         // Here the "bgs" extra is a String URI, while BackgroundClickListener puts an int. The
         // receiver has to tell them apart.
         intent.putExtra("bgs", str);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

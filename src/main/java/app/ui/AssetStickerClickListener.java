@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -45,13 +46,13 @@ public final class AssetStickerClickListener implements View.OnClickListener {
         // decodeStream returns null for undecodable data. Nothing is handed back then, and the
         // activity stays open.
         if (bitmap == null) {
-            Toast.makeText(stickerListActivity, "Corrupted image.", 0).show();
+            Toast.makeText(stickerListActivity, "Corrupted image.", Toast.LENGTH_SHORT).show();
             return;
         }
         // The bitmap travels through a static field, and the result Intent stays empty. The field
         // is set before finish so the caller finds it.
         BitmapHolder.bitmap = bitmap;
-        stickerListActivity.setResult(-1, new Intent());
+        stickerListActivity.setResult(Activity.RESULT_OK, new Intent());
         stickerListActivity.finish();
         MainActivity.afterNavigation(stickerListActivity);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
         // AssetClickListener puts a String under the same key.
         intent.putExtra("bgs", i);
         // -1 is RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         MainActivity.afterNavigation(activity);
     }

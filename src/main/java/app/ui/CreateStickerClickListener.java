@@ -31,6 +31,6 @@ public final class CreateStickerClickListener implements View.OnClickListener {
             return;
         }
         // Reached with 30 or more stickers. 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(stickerDetailsActivity, "You have maximum sticker in this pack.\n Create new pack or remove some stickers from this pack to add more stickers.", 0).show();
+        Toast.makeText(stickerDetailsActivity, "You have maximum sticker in this pack.\n Create new pack or remove some stickers from this pack to add more stickers.", Toast.LENGTH_SHORT).show();
     }
 }

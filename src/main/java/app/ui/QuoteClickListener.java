@@ -28,7 +28,7 @@ public final class QuoteClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("text", quote);
         // -1 is Activity.RESULT_OK. The caller reads the quote from the "text" extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         MainActivity.afterNavigation(activity);
         this.adapter.notifyDataSetChanged();

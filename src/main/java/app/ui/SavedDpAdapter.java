@@ -75,12 +75,12 @@ public final class SavedDpAdapter extends RecyclerView.Adapter {
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType("image/*");
         // grants read access to the shared URI
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Reached when no installed app accepts ACTION_SEND for an image.
-            Toast.makeText(context, "Oops can't share.", 0).show();
+            Toast.makeText(context, "Oops can't share.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -28,7 +28,7 @@ public final class SavedMenuListener implements PopupMenu.OnMenuItemClickListene
             // deleted.
             if (this.file.delete()) {
                 this.adapter.savedPaths.remove(this.file.getPath());
-                Toast.makeText(this.adapter.context, "Delete Successfully.", 0).show();
+                Toast.makeText(this.adapter.context, "Delete Successfully.", Toast.LENGTH_SHORT).show();
                 ((DpSavedActivity) this.adapter.context).updateList();
                 this.adapter.notifyDataSetChanged();
             }
@@ -39,7 +39,7 @@ public final class SavedMenuListener implements PopupMenu.OnMenuItemClickListene
                 SavedDpAdapter.shareImage(this.adapter, this.adapter.context, FileProvider.getPathStrategy(this.adapter.context, this.adapter.context.getPackageName() + ".provider").getUriForFile(this.file));
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this.adapter.context, "Oops can't share.", 0).show();
+                Toast.makeText(this.adapter.context, "Oops can't share.", Toast.LENGTH_SHORT).show();
             }
         }
         // Returns true for every item, so the click always counts as handled.

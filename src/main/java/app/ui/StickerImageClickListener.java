@@ -85,7 +85,7 @@ public final class StickerImageClickListener implements View.OnClickListener {
                 adapter.previewImage.setImageResource(R.drawable.ic_pack_error);
                 adapter.previewImage.setController(controller);
                 // 0 is View.VISIBLE.
-                adapter.previewImage.setVisibility(0);
+                adapter.previewImage.setVisibility(View.VISIBLE);
                 // The list is dimmed to 0.2 alpha while the preview shows. hidePreview restores
                 // 1.0.
                 adapter.recyclerView.setAlpha(0.2f);

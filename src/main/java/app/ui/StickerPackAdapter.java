@@ -80,7 +80,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
                         // activity's download folder. The object is not kept.
                         new DownloadDialog(defaultStickerListActivity, defaultStickerListActivity.downloadFolder, stickerPack);
                     } else {
-                        Toast.makeText(defaultStickerListActivity, "Already downloaded.", 0).show();
+                        Toast.makeText(defaultStickerListActivity, "Already downloaded.", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -137,16 +137,16 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         File file = new File(this.packDirectory, identifier);
         if (!file.exists() || file.listFiles().length <= 0) {
             // 0 is VISIBLE. 4 is INVISIBLE, which keeps the button's space.
-            packViewHolder.downloadButton.setVisibility(0);
+            packViewHolder.downloadButton.setVisibility(View.VISIBLE);
         } else {
-            packViewHolder.downloadButton.setVisibility(4);
+            packViewHolder.downloadButton.setVisibility(View.INVISIBLE);
         }
         ImageView imageView = packViewHolder.animationView;
         if (animated) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             // 8 is GONE, so the icon takes no space.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // Needed because holders are recycled. Without it, thumbnails would pile up on each bind.
         packViewHolder.innerStickersLayout.removeAllViews();

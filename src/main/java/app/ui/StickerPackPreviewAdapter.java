@@ -152,8 +152,8 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
         // Acts only while the preview is visible. 4 is View.INVISIBLE, so the preview keeps its
         // measured size for positioning the next one.
         if (this.previewImage != null && this.previewImage.getVisibility() == 0) {
-            this.hiddenView.setVisibility(0);
-            this.previewImage.setVisibility(4);
+            this.hiddenView.setVisibility(View.VISIBLE);
+            this.previewImage.setVisibility(View.INVISIBLE);
             this.recyclerView.setAlpha(1.0f);
         }
     }
