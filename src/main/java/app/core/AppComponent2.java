@@ -80,7 +80,7 @@ public final class AppComponent2 extends AppComponentBase {
       this.listenerProvider = ScopedProviders.cached(new ListenerProviderFactory(this.listeners, this.primaryProvider, 1));
       this.timeoutProvider = ScopedProviders.cached(new TimeoutProviderFactory(dependencies.timeoutSource, 1));
       this.tokenProvider = ScopedProviders.cached(new TokenProviderFactory(this.httpClient, 1));
-      this.routerProvider = ScopedProviders.cached(new RouterFactory(this.httpClient, dependencies.clockFactory, this.tokenProvider, androidx.appcompat.widget.n_2.l));
+      this.routerProvider = ScopedProviders.cached(new RouterFactory(this.httpClient, dependencies.clockFactory, this.tokenProvider, RouterInput.DEFAULT));
       this.controllerProvider = ScopedProviders.cached(new ControllerFactory(dependencies.contextModule, this.routerProvider, 0));
       this.handlerProvider = ScopedProviders.cached(new HandlerFactory(this.routerProvider, this.timeoutProvider, BackDispatcher.SCOPE_CONFIG, 0));
       this.pipelineProvider = ScopedProviders.cached(new PipelineFactory(this.timeoutProvider, this.controllerProvider, dependencies.commonProvider, this.handlerProvider, dependencies.pipelineSource, 0));

@@ -27,7 +27,7 @@ public final class MultiRoleAdapter implements ValueConsumer, SequentialLoader, 
       this.source = source;
    }
 
-   public MultiRoleAdapter(androidx.appcompat.widget.n_2 source) {
+   public MultiRoleAdapter(RouterInput source) {
       this.kind = 0;
       this.source = source;
    }
