@@ -51,8 +51,6 @@ public final class ShapePathBuilder {
         CornerSize cornerSize;
         CornerTreatment cornerStyle;
         float perimeterOrBoundsValue;
-        PathListener pathListener = listener;
-        Path path2 = path;
         path.rewind();
         this.overlapPath.rewind();
         this.boundsPath.rewind();
@@ -122,19 +120,19 @@ public final class ShapePathBuilder {
             if (i3 == 0) {
                 // Only the first corner's start opens the contour. Later starts are joined with a
                 // line, which also bridges any gap left by the previous edge.
-                path2.moveTo(fArr4[0], fArr4[1]);
+                path.moveTo(fArr4[0], fArr4[1]);
             } else {
-                path2.lineTo(fArr4[0], fArr4[1]);
+                path.lineTo(fArr4[0], fArr4[1]);
             }
-            this.cornerPaths[i3].applyToPath(this.cornerTransforms[i3], path2);
-            if (pathListener != null) {
+            this.cornerPaths[i3].applyToPath(this.cornerTransforms[i3], path);
+            if (listener != null) {
                 ShapePath shapePath3 = this.cornerPaths[i3];
                 Matrix matrix3 = this.cornerTransforms[i3];
                 // Flags 0 to 3 belong to corners and flags 4 to 7 to edges. The operations and
                 // matrix are copied because the next build reuses both.
-                pathListener.owner.pathFlags.set(i3, false);
+                listener.owner.pathFlags.set(i3, false);
                 shapePath3.completeOperations(shapePath3.currentAngle);
-                pathListener.owner.cornerLayers[i3] = new ShapeLayer(new ArrayList(shapePath3.operations), new Matrix(matrix3));
+                listener.owner.cornerLayers[i3] = new ShapeLayer(new ArrayList(shapePath3.operations), new Matrix(matrix3));
             }
             // The edge runs from the end of this corner to the start of the next one.
             int i4 = (i3 + 1) % 4;
@@ -193,22 +191,22 @@ public final class ShapePathBuilder {
                 path4.moveTo(fArr11[0], fArr11[1]);
                 this.edgeShapePath.applyToPath(this.edgeTransforms[i3], this.overlapPath);
             } else {
-                this.edgeShapePath.applyToPath(this.edgeTransforms[i3], path2);
+                this.edgeShapePath.applyToPath(this.edgeTransforms[i3], path);
             }
-            if (pathListener != null) {
+            if (listener != null) {
                 ShapePath shapePath8 = this.edgeShapePath;
                 Matrix matrix4 = this.edgeTransforms[i3];
-                pathListener.owner.pathFlags.set(i3 + 4, false);
+                listener.owner.pathFlags.set(i3 + 4, false);
                 shapePath8.completeOperations(shapePath8.currentAngle);
-                pathListener.owner.edgeLayers[i3] = new ShapeLayer(new ArrayList(shapePath8.operations), new Matrix(matrix4));
+                listener.owner.edgeLayers[i3] = new ShapeLayer(new ArrayList(shapePath8.operations), new Matrix(matrix4));
             }
         }
-        path2.close();
+        path.close();
         // Overlapping edge pieces form their own contour. They are added by union only after the
         // main outline is closed, so they never become part of its contour.
         this.overlapPath.close();
         if (!this.overlapPath.isEmpty()) {
-            path2.op(this.overlapPath, Path.Op.UNION);
+            path.op(this.overlapPath, Path.Op.UNION);
         }
     }
 
