@@ -93,7 +93,7 @@ public class GraphsTest {
         Scope scope = new Scope();
         scope.settings = new ScopeSettings();
         scope.context = RuntimeEnvironment.getApplication();
-        AppComponent3 graph = new AppComponent3(base, feature, session, scope, new HostContext());
+        SessionComponent graph = new SessionComponent(base, feature, session, scope, new HostContext());
         callAccessors(graph);
         // The queue holds the dispatch set: seven single entries and the timer provider's contents.
         Set entries = (Set) ((DispatchQueue) graph.getQueue()).entries;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Dependency graph for one session scope. Every provider field is final and assigned once in the
  * constructor; the accessors below only read them.
  */
-public final class AppComponent3 extends Component {
+public final class SessionComponent extends Component {
     public final BaseModule baseModule;
     public final FeatureModule featureModule;
     public final Store store;
@@ -83,7 +83,7 @@ public final class AppComponent3 extends Component {
      * values, so a provider must be assigned before any factory that takes it. Moving an
      * assignment below its first use would pass null into that factory.
      */
-    public AppComponent3(final BaseModule baseModule, final FeatureModule featureModule, final SessionBundle sessionHolder, final Scope scope, final HostContext hostContext) {
+    public SessionComponent(final BaseModule baseModule, final FeatureModule featureModule, final SessionBundle sessionHolder, final Scope scope, final HostContext hostContext) {
         // The store comes first because sessionFeed, alarmProvider and labelListenerFactory all
         // take it.
         this.store = new Store();
