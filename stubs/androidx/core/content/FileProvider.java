@@ -27,7 +27,7 @@ public class FileProvider extends ContentProvider {
     }
 
     /** The roots of the provider declared under this authority. */
-    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
+    private static SimplePathStrategy getPathStrategy(Context context, String authority) {
         SimplePathStrategy paths;
         {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);

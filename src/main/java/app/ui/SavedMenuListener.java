@@ -36,7 +36,7 @@ public final class SavedMenuListener implements PopupMenu.OnMenuItemClickListene
             try {
                 // The authority is the package name plus ".provider" and must match the app's
                 // declared provider. Any failure here ends in the toast below.
-                SavedDpAdapter.shareImage(this.adapter, this.adapter.context, FileProvider.getPathStrategy(this.adapter.context, this.adapter.context.getPackageName() + ".provider").getUriForFile(this.file));
+                SavedDpAdapter.shareImage(this.adapter, this.adapter.context, FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", this.file));
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this.adapter.context, "Oops can't share.", Toast.LENGTH_SHORT).show();
