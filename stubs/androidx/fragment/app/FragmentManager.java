@@ -10,13 +10,4 @@ public class FragmentManager {
     public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
-
-    public DialogFragment findFragmentByTag(String tag) {
-        for (DialogFragment fragment : fragments) {
-            if (tag != null && tag.equals(fragment.tag)) {
-                return fragment;
-            }
-        }
-        return null;
-    }
 }

@@ -33,13 +33,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
-    public void setHasFixedSize(boolean fixed) {
-    }
-
     public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
             adapter.attached.remove(this);
@@ -62,14 +55,6 @@ public class RecyclerView extends ViewGroup {
     public void addOnScrollListener(OnScrollListener listener) {
         if (mScrollListeners == null) mScrollListeners = new ArrayList<>();
         mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        if (mScrollListeners != null) mScrollListeners.remove(listener);
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     /** Makes one holder per item (keeping the ones there are) and binds each to its position. */
@@ -272,18 +257,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(attached)) view.bindAll();
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
         }
     }
 

@@ -56,10 +56,6 @@ public class TabLayout extends HorizontalScrollView {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    public int getSelectedTabPosition() {
-        return tabs.indexOf(selected);
-    }
-
     public void addOnTabSelectedListener(OnSelect onSelect) {
         listeners.add(onSelect);
     }
