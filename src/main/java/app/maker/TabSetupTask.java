@@ -29,9 +29,8 @@ public final class TabSetupTask implements Runnable {
                         maker.frameBitmap
                 );
 
-        // 0 is LinearLayoutManager.HORIZONTAL.
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(maker, 0, false);
+                new LinearLayoutManager(maker, LinearLayoutManager.HORIZONTAL, false);
 
         maker.binding.dpRecyclerView
                 .setLayoutManager(

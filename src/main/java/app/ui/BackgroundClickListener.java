@@ -20,7 +20,6 @@ public final class BackgroundClickListener implements View.OnClickListener {
         // The int here is the drawable resource id taken from backgrounds, not a list position.
         // AssetClickListener puts a String under the same key.
         intent.putExtra("bgs", i);
-        // -1 is RESULT_OK.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         MainActivity.afterNavigation(activity);

@@ -30,7 +30,7 @@ public final class CreateStickerClickListener implements View.OnClickListener {
             MainActivity.afterNavigation(stickerDetailsActivity);
             return;
         }
-        // Reached with 30 or more stickers. 0 is Toast.LENGTH_SHORT.
+        // Reached with 30 or more stickers.
         Toast.makeText(stickerDetailsActivity, "You have maximum sticker in this pack.\n Create new pack or remove some stickers from this pack to add more stickers.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -156,7 +156,7 @@ public final class CreationPackAdapter extends RecyclerView.Adapter {
         packViewHolder.sizeView.setText(sizeText);
         packViewHolder.nameView.setText(name);
         packViewHolder.nameView.setSelected(true);
-        // 8 is View.GONE. Rows for the user's creations never show the animation badge.
+        // Rows for the user's creations never show the animation badge.
         packViewHolder.animView.setVisibility(View.GONE);
         // A recycled row still holds the previous pack's thumbnails, so the strip is cleared
         // before refilling.

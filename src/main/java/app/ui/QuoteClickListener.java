@@ -27,7 +27,7 @@ public final class QuoteClickListener implements View.OnClickListener {
         // Return the chosen quote to the caller.
         Intent intent = new Intent();
         intent.putExtra("text", quote);
-        // -1 is Activity.RESULT_OK. The caller reads the quote from the "text" extra.
+        // The caller reads the quote from the "text" extra.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         MainActivity.afterNavigation(activity);

@@ -37,7 +37,7 @@ public final class StickerImageClickListener implements View.OnClickListener {
         SimpleDraweeView imageView = holder.imageView;
         Uri uri = this.imageUri;
         View preview = adapter.previewImage;
-        boolean previewShown = preview != null && preview.getVisibility() == 0;
+        boolean previewShown = preview != null && preview.getVisibility() == View.VISIBLE;
         if (previewShown) {
             adapter.hidePreview();
         } else {
@@ -84,7 +84,6 @@ public final class StickerImageClickListener implements View.OnClickListener {
                 DraweeController controller = controllerBuilder.build();
                 adapter.previewImage.setImageResource(R.drawable.ic_pack_error);
                 adapter.previewImage.setController(controller);
-                // 0 is View.VISIBLE.
                 adapter.previewImage.setVisibility(View.VISIBLE);
                 // The list is dimmed to 0.2 alpha while the preview shows. hidePreview restores
                 // 1.0.

@@ -136,7 +136,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, badge, 0);
         File file = new File(this.packDirectory, identifier);
         if (!file.exists() || file.listFiles().length <= 0) {
-            // 0 is VISIBLE. 4 is INVISIBLE, which keeps the button's space.
+            // The other branch uses INVISIBLE, which keeps the button's space.
             packViewHolder.downloadButton.setVisibility(View.VISIBLE);
         } else {
             packViewHolder.downloadButton.setVisibility(View.INVISIBLE);
@@ -145,7 +145,6 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         if (animated) {
             imageView.setVisibility(View.VISIBLE);
         } else {
-            // 8 is GONE, so the icon takes no space.
             imageView.setVisibility(View.GONE);
         }
         // Needed because holders are recycled. Without it, thumbnails would pile up on each bind.

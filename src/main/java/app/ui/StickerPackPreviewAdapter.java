@@ -149,9 +149,9 @@ public final class StickerPackPreviewAdapter extends RecyclerView.Adapter {
     }
 
     public final void hidePreview() {
-        // Acts only while the preview is visible. 4 is View.INVISIBLE, so the preview keeps its
-        // measured size for positioning the next one.
-        if (this.previewImage != null && this.previewImage.getVisibility() == 0) {
+        // Acts only while the preview is visible. INVISIBLE keeps the preview's measured size for
+        // positioning the next one.
+        if (this.previewImage != null && this.previewImage.getVisibility() == View.VISIBLE) {
             this.hiddenView.setVisibility(View.VISIBLE);
             this.previewImage.setVisibility(View.INVISIBLE);
             this.recyclerView.setAlpha(1.0f);

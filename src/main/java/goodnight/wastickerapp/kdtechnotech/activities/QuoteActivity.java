@@ -17,8 +17,7 @@ public class QuoteActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quote);
         RecyclerView list = findViewById(R.id.recyclerView);
-        // 1 is LinearLayoutManager.VERTICAL.
-        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         list.setAdapter(new QuoteAdapter(this, getResources().getStringArray(R.array.quotes)));
     }
 }
